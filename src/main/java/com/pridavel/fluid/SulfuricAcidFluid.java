@@ -1,0 +1,150 @@
+package com.pridavel.fluid;
+
+import com.pridavel.ModFluids;
+
+import java.util.Optional;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1922;
+import net.minecraft.class_1936;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2586;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_3414;
+import net.minecraft.class_3417;
+import net.minecraft.class_3486;
+import net.minecraft.class_3609;
+import net.minecraft.class_3610;
+import net.minecraft.class_3611;
+import net.minecraft.class_4538;
+
+/**
+ * Still and flowing forms share everything here. The nested classes differ only in the level they
+ * report and in what method_15793 returns.
+ */
+public abstract class SulfuricAcidFluid extends class_3609 {
+    public SulfuricAcidFluid() {
+        super();
+    }
+
+    protected boolean method_15737(class_1937 world) {
+        return false;
+    }
+
+    /**
+     * The block entity is looked up only when the state reports one. Otherwise null is passed to
+     * method_9610.
+     */
+    protected void method_15730(class_1936 world, class_2338 pos, class_2680 state) {
+        class_2586 blockEntity = state.method_31709() ? world.method_8321(pos) : null;
+        class_2248.method_9610(state, world, pos, blockEntity);
+    }
+
+    /**
+     * The still and the flowing acid both match, so the two forms are treated as one fluid.
+     */
+    public boolean method_15780(class_3611 fluid) {
+        return (fluid == method_15751() || fluid == method_15750());
+    }
+
+    protected int method_15733(class_4538 world) {
+        return 4;
+    }
+
+    protected int method_15739(class_4538 world) {
+        return 1;
+    }
+
+    public int method_15779(class_3610 state) {
+        return 8;
+    }
+
+    @Override
+    public int method_15789(class_4538 world) {
+        return 4;
+    }
+
+    protected float method_15784() {
+        return 100.0F;
+    }
+
+    public Optional<class_3414> method_32359() {
+        return Optional.of(class_3417.field_15126);
+    }
+
+    /**
+     * Returns true only for field_11033, and only when the other fluid lacks the field_15517 tag.
+     */
+    @Override
+    protected boolean method_15777(class_3610 state, class_1922 blockView, class_2338 pos, class_3611 fluid, class_2350 direction) {
+        return direction == class_2350.field_11033 && !fluid.method_15791(class_3486.field_15517);
+    }
+
+    @Override
+    public class_3611 method_15751() {
+        return ModFluids.STILL_SULFURIC_ACID;
+    }
+
+    @Override
+    public class_3611 method_15750() {
+        return ModFluids.FLOWING_SULFURIC_ACID;
+    }
+
+    @Override
+    public class_1792 method_15774() {
+        return ModFluids.SULFURIC_ACID_BUCKET;
+    }
+
+    /**
+     * field_12538 takes method_15741 of the fluid state, so the block state follows the fluid
+     * state.
+     */
+    @Override
+    protected class_2680 method_15790(class_3610 state) {
+        return ModFluids.SULFURIC_ACID_FLUID_BLOCK.method_9564().method_11657(class_2741.field_12538, method_15741(state));
+    }
+
+    public boolean method_15793(class_3610 state) {
+        return false;
+    }
+
+    public static class Flowing extends SulfuricAcidFluid {
+        /**
+         * field_15900 must be appended here, because method_15779 below reads it from every
+         * flowing state.
+         */
+        protected void method_15775(class_2689.class_2690<class_3611, class_3610> builder) {
+            super.method_15775(builder);
+            builder.method_11667(field_15900);
+        }
+
+        public int method_15779(class_3610 state) {
+            return (Integer)state.method_11654(field_15900);
+        }
+
+        public boolean method_15793(class_3610 state) {
+            return false;
+        }
+    }
+
+    public static class Still extends SulfuricAcidFluid {
+        public Still() {
+        }
+
+        /**
+         * The still form always reports 8, the same as the base class.
+         */
+        public int method_15779(class_3610 state) {
+            return 8;
+        }
+
+        public boolean method_15793(class_3610 state) {
+            return true;
+        }
+    }
+}
