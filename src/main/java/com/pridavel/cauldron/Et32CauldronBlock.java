@@ -50,7 +50,7 @@ public class Et32CauldronBlock extends class_2275 {
     public Et32CauldronBlock(class_4970.class_2251 settings) {
         super(settings, BEHAVIOR);
         // This sets the default state of the block, starting at level 1.
-        this.method_9590((class_2680)((class_2680)Et32CauldronBlock.field_10647.method_11664())
+        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664())
                 .method_11657(LEVEL, 1));
     }
 
