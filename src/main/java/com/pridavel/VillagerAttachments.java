@@ -18,12 +18,12 @@ public class VillagerAttachments {
     public static final AttachmentType<String> NAME =
             AttachmentRegistry.createPersistent(new class_2960("pridavel", "villager_name"), Codec.STRING);
     // traits, rolled on first use (see isTransfem / isNamefluid)
-    public static final AttachmentType<Boolean> TRANSFEM =
+    private static final AttachmentType<Boolean> TRANSFEM =
             AttachmentRegistry.createPersistent(new class_2960("pridavel", "transfem"), Codec.BOOL);
-    public static final AttachmentType<Boolean> NAMEFLUID =
+    private static final AttachmentType<Boolean> NAMEFLUID =
             AttachmentRegistry.createPersistent(new class_2960("pridavel", "namefluid"), Codec.BOOL);
     // world time (method_8510) when the current dose runs out
-    public static final AttachmentType<Long> ESTROGEN_UNTIL =
+    private static final AttachmentType<Long> ESTROGEN_UNTIL =
             AttachmentRegistry.createPersistent(new class_2960("pridavel", "estrogen_until"), Codec.LONG);
 
     private static final String[] NAMES = {

@@ -88,7 +88,7 @@ public class SulfuricAcidCauldronBlock extends class_2275 {
                 player.method_5998(hand).method_7934(1);
                 player.method_7281(class_3468.field_15373);
                 player.method_7259(class_3468.field_15372.method_14956(item));
-                world.method_8501(pos, ModFluids.COPPER_SULFATE_CAULDRON.method_9564());
+                world.method_8501(pos, ModFluids.NICKEL_SULFATE_CAULDRON.method_9564());
                 world.method_8396((class_1657)null, pos, class_3417.field_15102, class_3419.field_15245, 1.0F, 1.0F);
                 world.method_33596((class_1297)null, class_5712.field_28166, pos);
             }

@@ -8,6 +8,7 @@ import java.util.concurrent.CompletableFuture;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricTagProvider;
 import net.minecraft.class_1792;
+import net.minecraft.class_1802;
 import net.minecraft.class_2960;
 import net.minecraft.class_6862;
 import net.minecraft.class_7225;
@@ -39,6 +40,10 @@ public class ModItemTagProvider extends FabricTagProvider.ItemTagProvider {
                 ModItems.PURE_ESTRADIOL_CRYSTALS,
                 ModItems.PURE_ESTRADIOL_POWDER,
                 ModItems.EGEL_BOTTLE);
-        getOrCreateTagBuilder(METAL_PIPE);
+        // Create gives the 1600 the mixin replaces only to its regular fuel tag (items with no furnace time)
+        getOrCreateTagBuilder(class_6862.method_40092(class_7924.field_41197, new class_2960("create", "blaze_burner_fuel/regular")))
+                .add(ModItems.CRUDE_ESTRONE, ModItems.PURE_ESTRONE, ModFluids.ESTRONE_OIL_SOLUTION_BUCKET,
+                        ModItems.PURE_ESTRADIOL_CRYSTALS, ModItems.PURE_ESTRADIOL_POWDER, ModItems.EGEL_BOTTLE);
+        getOrCreateTagBuilder(METAL_PIPE).add(class_1802.field_27051);
     }
 }

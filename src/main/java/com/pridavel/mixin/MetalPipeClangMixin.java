@@ -12,9 +12,10 @@ import org.spongepowered.asm.mixin.Mixin;
 public class MetalPipeClangMixin {
     /**
      * Plays METAL_PIPE at volume 4 and pitch 1 when a METAL_PIPE-tagged item entity lands after
-     * falling more than 1/64 block.
+     * falling more than 1/64 block. Named method_38785 (onLanding), so it overrides the entity's
+     * landing call.
      */
-    public void onLanding() {
+    public void method_38785() {
         final var itemEntity = ((class_1542) (Object) this);
         if (
             itemEntity.field_6017 > 1.0/64.0 

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * An entity: position, velocity, a box of width x height, fire, fluids around it and attached data.
- * Moving does no block collision; it only lands on a block with a collision shape below.
+ * Moving does no block collision; it only lands on the top of the collision shape below its footprint.
  */
 public abstract class class_1297 implements class_5568, AttachmentTarget {
 	private static int nextId;
@@ -356,9 +356,17 @@ public abstract class class_1297 implements class_5568, AttachmentTarget {
 		method_5814(x + movement.field_1352, y + movement.field_1351, z + movement.field_1350);
 		class_2338 below = class_2338.method_49638(new class_243(x, y - 0.2, z));
 		class_2680 landedState = world.method_8320(below);
-		boolean grounded = movement.field_1351 <= 0 && !landedState.method_26220(world, below).method_1110() && y - below.method_10264() <= 1.0;
+		double top = Double.NEGATIVE_INFINITY;
+		for (class_238 box : landedState.method_26220(world, below).method_1090()) {
+			// only the parts of the shape under the entity's footprint hold it (a cauldron's floor, not its rim)
+			if (box.field_1323 + below.method_10263() < x + width / 2 && box.field_1320 + below.method_10263() > x - width / 2
+					&& box.field_1321 + below.method_10260() < z + width / 2 && box.field_1324 + below.method_10260() > z - width / 2) {
+				top = Math.max(top, below.method_10264() + box.field_1325);
+			}
+		}
+		boolean grounded = movement.field_1351 <= 0 && y <= top;
 		if (grounded) {
-			y = below.method_10264() + 1.0;
+			y = top;
 		}
 		this.method_5623(movement.field_1351, grounded, landedState, below);
 		this.onGround = grounded;

@@ -38,6 +38,14 @@ public abstract class class_1657 extends class_1309 {
 		return abilities.field_7477;
 	}
 
+	/** Whether the player is in spectator mode (its game mode; the game sets it, tests here). */
+	public boolean spectator;
+
+	@Override
+	public boolean method_7325() {
+		return spectator;
+	}
+
 	@Override
 	public class_1799 method_5998(class_1268 hand) {
 		return hand == class_1268.field_5808 ? inventory.method_7391() : inventory.field_7547.get(40);

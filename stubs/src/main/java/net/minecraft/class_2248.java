@@ -42,6 +42,11 @@ public class class_2248 extends class_4970 implements class_1935 {
 	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
 	}
 
+	/** The stack a pick-block gives. */
+	public class_1799 method_9574(class_1922 world, class_2338 pos, class_2680 state) {
+		return new class_1799(this);
+	}
+
 	public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 stack) {
 	}
 

@@ -42,6 +42,12 @@ public class class_2302 extends class_2248 {
 		return class_1802.field_8861;
 	}
 
+	/** Pick-block on a crop gives its seeds. */
+	@Override
+	public class_1799 method_9574(class_1922 world, class_2338 pos, class_2680 state) {
+		return new class_1799(method_9832());
+	}
+
 	@Override
 	public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
 		if (world.method_22339(pos) >= 9) {

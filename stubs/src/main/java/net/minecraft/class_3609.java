@@ -1,9 +1,17 @@
 // Stand-in for Minecraft 1.20.1 FlowableFluid (class_3609): the host is not available here.
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 /**
  * A fluid that spreads: a scheduled tick recomputes the level from the neighbours, then the fluid
- * falls into the block below if it can, else spreads sideways losing getLevelDecreasePerBlock.
+ * falls into the block below if it can, else spreads sideways losing getLevelDecreasePerBlock, toward the
+ * nearest drop within getFlowSpeed steps if there is one.
  */
 public abstract class class_3609 extends class_3611 {
 	public static final class_2746 field_15902 = class_2741.field_12480;
@@ -83,7 +91,7 @@ public abstract class class_3609 extends class_3611 {
 
 	protected void method_15725(class_1937 world, class_2338 pos, class_3610 state) {
 		class_2338 below = pos.method_10074();
-		if (canFlowInto(world, below, 8)) {
+		if (canFlowInto(world, below, 8, class_2350.field_11033)) {
 			method_15745(world, below, world.method_8320(below), class_2350.field_11033, method_15728(8, true));
 			return;
 		}
@@ -94,21 +102,58 @@ public abstract class class_3609 extends class_3611 {
 		if (level <= 0) {
 			return;
 		}
+		// Sideways it flows only toward the nearest drop found within getFlowSpeed steps; everywhere when none is near.
+		Map<class_2350, Integer> drops = new EnumMap<>(class_2350.class);
 		for (class_2350 side : SIDES) {
 			class_2338 target = pos.method_10093(side);
-			if (canFlowInto(world, target, level)) {
-				method_15745(world, target, world.method_8320(target), side, method_15728(level, false));
+			if (canFlowInto(world, target, level, side)) {
+				drops.put(side, stepsToDrop(world, pos, target));
+			}
+		}
+		int nearest = drops.values().stream().min(Integer::compare).orElse(0);
+		for (Map.Entry<class_2350, Integer> entry : drops.entrySet()) {
+			if (entry.getValue() == nearest) {
+				class_2338 target = pos.method_10093(entry.getKey());
+				method_15745(world, target, world.method_8320(target), entry.getKey(), method_15728(level, false));
 			}
 		}
 	}
 
-	private boolean canFlowInto(class_1937 world, class_2338 pos, int level) {
+	/** Steps from start (a side of from) to the nearest open spot with an open spot below, searching getFlowSpeed steps; MAX_VALUE if none. */
+	private int stepsToDrop(class_1937 world, class_2338 from, class_2338 start) {
+		Set<class_2338> seen = new HashSet<>(List.of(from, start));
+		List<class_2338> frontier = List.of(start);
+		for (int step = 0; step <= method_15733(world) && !frontier.isEmpty(); step++) {
+			List<class_2338> next = new ArrayList<>();
+			for (class_2338 spot : frontier) {
+				if (isOpen(world, spot.method_10074())) {
+					return step;
+				}
+				for (class_2350 side : SIDES) {
+					class_2338 further = spot.method_10093(side);
+					if (seen.add(further) && isOpen(world, further)) {
+						next.add(further);
+					}
+				}
+			}
+			frontier = next;
+		}
+		return Integer.MAX_VALUE;
+	}
+
+	private boolean isOpen(class_1937 world, class_2338 pos) {
+		class_2680 state = world.method_8320(pos);
+		return state.method_45474() && (state.method_26227().method_15769() || state.method_26227().method_15772().method_15780(this));
+	}
+
+	/** Into its own weaker flow, an empty replaceable block, or another fluid that lets itself be replaced from that direction. */
+	private boolean canFlowInto(class_1937 world, class_2338 pos, int level, class_2350 direction) {
 		class_2680 state = world.method_8320(pos);
 		class_3610 fluid = state.method_26227();
 		if (fluid.method_15772().method_15780(this)) {
 			return !fluid.method_15771() && fluid.method_15761() < level;
 		}
-		return fluid.method_15769() && state.method_45474();
+		return state.method_45474() && (fluid.method_15769() || fluid.method_15772().method_15777(fluid, world, pos, this, direction));
 	}
 
 	protected void method_15745(class_1936 world, class_2338 pos, class_2680 state, class_2350 direction, class_3610 fluidState) {

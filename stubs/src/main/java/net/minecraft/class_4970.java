@@ -222,5 +222,9 @@ public abstract class class_4970 {
 		public void method_26178(class_1937 world, class_2338 pos, class_1297 entity) {
 			field_24739.method_9548(self(), world, pos, entity);
 		}
+
+		public int method_26176(class_1937 world, class_2338 pos) {
+			return field_24739.method_9572(self(), world, pos);
+		}
 	}
 }

@@ -25,6 +25,8 @@ public final class MixinAgent {
 	public static void premain(String args, Instrumentation instrumentation) throws Exception {
 		System.setProperty("mixin.service", StandInMixinService.class.getName());
 		MixinBootstrap.init();
+		// client and server run in one process here, as in the game client: the "client" mixins apply too
+		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
 		for (ModMetadata mod : ModMetadata.all()) {
 			for (String config : mod.mixins) {
 				Mixins.addConfiguration(config);

@@ -16,7 +16,7 @@ final class JsonWriter {
 		try {
 			Path file = root.resolve(relative);
 			Files.createDirectories(file.getParent());
-			Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(json) + "\n");
+			Files.writeString(file, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json) + "\n");
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
