@@ -15,7 +15,6 @@ import net.fabricmc.fabric.api.transfer.v1.transaction.Transaction;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
-import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_3545;
@@ -134,19 +133,5 @@ public class DistillerBlockEntity extends class_2586 implements FluidInventory {
                 transaction.commit();
             }
         }
-    }
-
-    @Override
-    protected void method_11007(class_2487 nbt) {
-        super.method_11007(nbt);
-        nbt.method_10566("fluid", fluidStorage.variant.toNbt());
-        nbt.method_10544("amount", fluidStorage.amount);
-    }
-
-    @Override
-    public void method_11014(class_2487 nbt) {
-        super.method_11014(nbt);
-        fluidStorage.variant = FluidVariant.fromNbt(nbt.method_10562("fluid"));
-        fluidStorage.amount = nbt.method_10537("amount");
     }
 }
