@@ -42,6 +42,7 @@ class GrindingTest {
 		assertSame(mortar, g.hand());
 		assertEquals(1, mortar.method_7919());
 		assertFalse(g.player.method_6115());
+		assertEquals(8, g.server.sounds.stream().filter(s -> s.sound() == ModSounds.GRINDING).count());
 	}
 
 	@Test

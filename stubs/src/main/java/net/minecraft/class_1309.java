@@ -137,9 +137,14 @@ public abstract class class_1309 extends class_1297 {
 		itemUseTimeLeft = 0;
 	}
 
-	/** One tick of the item in use: usageTick, and finishUsing when the time is up. */
+	/** One tick of the item in use: every fourth tick its drink or eat sound, usageTick, and finishUsing when the time is up. */
 	public void method_6076() {
 		if (method_6115()) {
+			class_1839 action = activeItemStack.method_7976();
+			if (itemUseTimeLeft % 4 == 0 && (action == class_1839.field_8946 || action == class_1839.field_8950)) {
+				class_1792 item = activeItemStack.method_7909();
+				method_37908().method_43128(null, method_23317(), method_23318(), method_23321(), action == class_1839.field_8946 ? item.method_21831() : item.method_21830(), class_3419.field_15254, 0.5F, 1.0F);
+			}
 			activeItemStack.method_7949(method_37908(), this, itemUseTimeLeft);
 			if (--itemUseTimeLeft == 0) {
 				method_6040();
