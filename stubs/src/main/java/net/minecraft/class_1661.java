@@ -4,63 +4,19 @@ package net.minecraft;
 import java.util.function.Predicate;
 
 /** 41 slots: 0-35 main (0-8 the hotbar), 36-39 armour, 40 the off hand. */
-public class class_1661 implements class_1263 {
-	public final class_2371<class_1799> field_7547 = class_2371.method_10213(41, class_1799.field_8037);
+public class class_1661 extends class_1277 {
+	public final class_2371<class_1799> field_7547;
 	public int field_7545;
 	public final class_1657 field_7546;
 
 	public class_1661(class_1657 player) {
+		this(class_2371.method_10213(41, class_1799.field_8037), player);
+	}
+
+	private class_1661(class_2371<class_1799> stacks, class_1657 player) {
+		super(stacks);
+		this.field_7547 = stacks;
 		this.field_7546 = player;
-	}
-
-	@Override
-	public int method_5439() {
-		return field_7547.size();
-	}
-
-	@Override
-	public boolean method_5442() {
-		return field_7547.stream().allMatch(class_1799::method_7960);
-	}
-
-	@Override
-	public class_1799 method_5438(int slot) {
-		return field_7547.get(slot);
-	}
-
-	@Override
-	public class_1799 method_5434(int slot, int amount) {
-		class_1799 stack = field_7547.get(slot);
-		class_1799 taken = stack.method_7972();
-		taken.method_7939(Math.min(amount, stack.method_7947()));
-		stack.method_7934(taken.method_7947());
-		return taken;
-	}
-
-	@Override
-	public class_1799 method_5441(int slot) {
-		class_1799 stack = field_7547.get(slot);
-		field_7547.set(slot, class_1799.field_8037);
-		return stack;
-	}
-
-	@Override
-	public void method_5447(int slot, class_1799 stack) {
-		field_7547.set(slot, stack);
-	}
-
-	@Override
-	public void method_5431() {
-	}
-
-	@Override
-	public boolean method_5443(class_1657 player) {
-		return true;
-	}
-
-	@Override
-	public void method_5448() {
-		field_7547.clear();
 	}
 
 	public class_1799 method_7391() {
