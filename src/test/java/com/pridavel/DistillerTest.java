@@ -66,6 +66,17 @@ class DistillerTest {
 	}
 
 	@Test
+	void baseAndTopKeepTheirFluidThroughASaveAndLoad() {
+		DistillerBlockEntity tank = placeBase(g.server);
+		fill(tank.fluidStorage, ModFluids.STILL_ET32, 81000);
+		assertTank(ModFluids.STILL_ET32, 81000, Game.reload(tank).fluidStorage);
+		g.server.method_8501(base.method_10084(), ModBlocks.DISTILLER_TOP.method_9564());
+		DistillerTopBlockEntity top = (DistillerTopBlockEntity) g.server.method_8321(base.method_10084());
+		fill(top.fluidStorage, ModFluids.STILL_ET95, 40500);
+		assertTank(ModFluids.STILL_ET95, 40500, Game.reload(top).fluidStorage);
+	}
+
+	@Test
 	void comparatorReadsTheBaseAndBreakingSpills() {
 		DistillerBlockEntity tank = placeBase(g.server);
 		int[][] rows = {{0, 0}, {1, 1}, {40500, 8}, {81000, 15}};
@@ -119,15 +130,19 @@ class DistillerTest {
 		assertSame(class_3417.field_15126, g.server.sounds.get(g.server.sounds.size() - 1).sound());
 	}
 
-	/** Base over magma, gravel-filled columns, top; each recipe needs its gravel height, heat and room on top. */
+	/**
+	 * Base over magma, gravel-filled columns, top; each recipe needs its gravel height, heat and room on top.
+	 * Whole batches fill the top to a bucket, which an empty bucket then drains.
+	 */
 	@Test
 	void heatedBaseDistillsIntoTheTop() {
 		Object[][] rows = {
-			{ModFluids.STILL_BEER, 1, ModFluids.STILL_ET32, 27000},
-			{ModFluids.STILL_ET32, 2, ModFluids.STILL_ET64, 40500},
-			{ModFluids.STILL_ET64, 3, ModFluids.STILL_ET95, 54000}};
+			{ModFluids.STILL_BEER, 1, ModFluids.STILL_ET32, 27000, ModFluids.ET32_BUCKET},
+			{ModFluids.STILL_ET32, 2, ModFluids.STILL_ET64, 40500, ModFluids.ET64_BUCKET},
+			{ModFluids.STILL_ET64, 3, ModFluids.STILL_ET95, 40500, ModFluids.ET95_BUCKET}};
 		for (Object[] row : rows) {
-			class_1937 w = new Game().server;
+			Game game = new Game();
+			class_1937 w = game.server;
 			class_3611 in = (class_3611) row[0], out = (class_3611) row[2];
 			int gravel = (int) row[1];
 			w.method_8501(base.method_10074(), class_2246.field_10092.method_9564());
@@ -153,6 +168,13 @@ class DistillerTest {
 			w.tick();
 			assertTank(class_3612.field_15906, 0, tank.fluidStorage);
 			assertTank(out, (int) row[3], top.fluidStorage);
+			for (int batch = 1; batch < 81000 / (int) row[3]; batch++) {
+				fill(tank.fluidStorage, in, 81000);
+				w.tick();
+			}
+			assertTank(out, 81000, top.fluidStorage);
+			assertEquals(SUCCESS, game.use(topPos, new class_1799(class_1802.field_8550)));
+			assertTrue(game.hand().method_31574((class_1792) row[4]), game.hand().toString());
 		}
 	}
 }

@@ -24,6 +24,8 @@ class FunnelTest {
 		assertEquals(class_1269.field_5812, g.use(pos, new class_1799(ModItems.CERAMIC_FILTER)));
 		assertTrue(g.hand().method_7960());
 		assertTrue(funnel.method_5438(1).method_31574(ModItems.CERAMIC_FILTER));
+		funnel.method_5438(1).method_7939(2);
+		assertTrue(class_1799.method_7973(new class_1799(ModItems.CERAMIC_FILTER, 2), Game.reload(funnel).method_5438(1)), "kept through a save and load");
 		assertEquals(class_1269.field_5812, g.use(pos, class_1799.field_8037));
 		assertTrue(g.hand().method_31574(ModItems.CERAMIC_FILTER));
 		assertTrue(funnel.method_5442());

@@ -8,8 +8,10 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
+import net.minecraft.class_2343;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
+import net.minecraft.class_2586;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3965;
@@ -53,6 +55,14 @@ public final class Game {
 
 	public class_1269 use(class_2338 pos, class_1799 stack) {
 		return use(server, player, pos, stack);
+	}
+
+	/** As the game saves a block entity and loads it back: its NBT read into a new one made by its block. */
+	@SuppressWarnings("unchecked")
+	public static <T extends class_2586> T reload(T blockEntity) {
+		class_2586 loaded = ((class_2343) blockEntity.method_11010().method_26204()).method_10123(blockEntity.method_11016(), blockEntity.method_11010());
+		loaded.method_11014(blockEntity.method_38244());
+		return (T) loaded;
 	}
 
 	public class_1799 hand() {

@@ -2,6 +2,7 @@ package com.pridavel.block.entity;
 
 import com.pridavel.ModBlockEntities;
 import com.pridavel.ModBlocks;
+import com.pridavel.PridaVel;
 import com.pridavel.ThermalUtil;
 import com.pridavel.block.DistillerColumnBlock;
 import com.pridavel.recipe.DistillingRecipe;
@@ -15,6 +16,7 @@ import net.fabricmc.fabric.api.transfer.v1.transaction.Transaction;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
+import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_3545;
@@ -133,5 +135,19 @@ public class DistillerBlockEntity extends class_2586 implements FluidInventory {
                 transaction.commit();
             }
         }
+    }
+
+    @Override
+    protected void method_11007(class_2487 nbt) {
+        super.method_11007(nbt);
+        nbt.method_10566("fluid", fluidStorage.variant.toNbt());
+        nbt.method_10544("amount", fluidStorage.amount);
+    }
+
+    @Override
+    public void method_11014(class_2487 nbt) {
+        super.method_11014(nbt);
+        fluidStorage.variant = PridaVel.fluidFromNbt(nbt.method_10562("fluid"));
+        fluidStorage.amount = nbt.method_10537("amount");
     }
 }

@@ -1,12 +1,14 @@
 package com.pridavel.block.entity;
 
 import com.pridavel.ModBlockEntities;
+import com.pridavel.PridaVel;
 
 import net.fabricmc.fabric.api.transfer.v1.fluid.FluidConstants;
 import net.fabricmc.fabric.api.transfer.v1.fluid.FluidVariant;
 import net.fabricmc.fabric.api.transfer.v1.storage.base.SingleVariantStorage;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
+import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 
@@ -38,5 +40,19 @@ public class DistillerTopBlockEntity extends class_2586 {
 
     public void tick(class_1937 world, class_2338 pos, class_2680 state) {
         // Nothing to do: the distiller base moves the fluid up into this tank.
+    }
+
+    @Override
+    protected void method_11007(class_2487 nbt) {
+        super.method_11007(nbt);
+        nbt.method_10566("fluid", fluidStorage.variant.toNbt());
+        nbt.method_10544("amount", fluidStorage.amount);
+    }
+
+    @Override
+    public void method_11014(class_2487 nbt) {
+        super.method_11014(nbt);
+        fluidStorage.variant = PridaVel.fluidFromNbt(nbt.method_10562("fluid"));
+        fluidStorage.amount = nbt.method_10537("amount");
     }
 }

@@ -5,6 +5,7 @@ import com.pridavel.ModFluids;
 import com.pridavel.ModItems;
 import com.pridavel.cauldron.LyeWaterCauldronBlock;
 
+import net.minecraft.class_1262;
 import net.minecraft.class_1278;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -13,6 +14,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2371;
+import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 
@@ -42,6 +44,18 @@ public class FunnelBlockEntity extends class_2586 implements class_1278 {
             world.method_8501(above, class_2246.field_10593.method_9564());
             world.method_8501(below, ModFluids.LYE_WATER_CAULDRON.method_9564().method_11657(LyeWaterCauldronBlock.LEVEL, 3));
         }
+    }
+
+    @Override
+    protected void method_11007(class_2487 nbt) {
+        super.method_11007(nbt);
+        class_1262.method_5426(nbt, items);
+    }
+
+    @Override
+    public void method_11014(class_2487 nbt) {
+        super.method_11014(nbt);
+        class_1262.method_5429(nbt, items);
     }
 
     // Inventory
