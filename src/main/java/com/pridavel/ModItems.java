@@ -27,10 +27,10 @@ public class ModItems {
     public static final class_1792 ET32_BOTTLE = register("et32_bottle", new AlcoholDrinkItem(drink(), 1));
     public static final class_1792 ET64_BOTTLE = register("et64_bottle", new AlcoholDrinkItem(drink(), 2));
     public static final class_1792 ET95_BOTTLE = register("et95_bottle", new AlcoholDrinkItem(drink(), 3));
-    public static final class_1792 ANDROSTADIENEDIONE_BOTTLE = register("androstadienedione_bottle", new LethalDrinkItem(drink()));
-    public static final class_1792 ANDROSTADIENEDIONE_OIL_BOTTLE = register("androstadienedione_oil_bottle", new LethalDrinkItem(drink()));
-    public static final class_1792 LYE_WATER_BOTTLE = register("lye_water_bottle", new LyeWaterBottleItem(drink()));
-    public static final class_1792 CONCENTRATED_CAUSTIC_SODA_BOTTLE = register("concentrated_caustic_soda_bottle", new ConcentratedCausticSodaBottleItem(drink()));
+    public static final class_1792 ANDROSTADIENEDIONE_BOTTLE = register("androstadienedione_bottle", new LethalDrinkItem(drink().method_7889(1)));
+    public static final class_1792 ANDROSTADIENEDIONE_OIL_BOTTLE = register("androstadienedione_oil_bottle", new LethalDrinkItem(drink().method_7889(1)));
+    public static final class_1792 LYE_WATER_BOTTLE = register("lye_water_bottle", new LyeWaterBottleItem(drink().method_7889(1)));
+    public static final class_1792 CONCENTRATED_CAUSTIC_SODA_BOTTLE = register("concentrated_caustic_soda_bottle", new ConcentratedCausticSodaBottleItem(drink().method_7889(1)));
     public static final class_1792 COAL_OIL_BOTTLE = register("coal_oil_bottle", new class_1792(new class_1792.class_1793()));
     public static final class_1792 EGEL_BOTTLE = register("egel_bottle", new EgelItem(new class_1792.class_1793().method_7895(4)));
 

@@ -58,6 +58,7 @@ class BlocksTest {
 		assertEquals(class_1269.field_5811, g.use(P, new class_1799(class_1802.field_8469)));
 		assertEquals(class_1269.field_21466, g.use(P, class_1844.method_8061(potion, class_1847.field_8991)));
 		assertEquals(class_1802.field_8469, g.hand().method_7909());
+		assertEquals(List.of(1, 0), List.of(g.player.stat(class_3468.field_15372.method_14956(class_1802.field_8574)), g.player.stat(class_3468.field_15372.method_14956(class_1802.field_8162))));
 		assertEquals(ModFluids.KELP_ASH_MUD_FLUID_BLOCK.method_9564(), g.server.method_8320(P));
 		assertEquals(5, g.server.particles.stream().filter(p -> p.effect() == class_2398.field_11202 && p.y() == 65).count());
 	}

@@ -87,7 +87,11 @@ class ItemsTest {
 				{ModItems.ANDROSTADIENEDIONE_BOTTLE, PridaVel.NOVIKOV, 3.792149e10f, null, 0}};
 		for (Object[] row : rows) {
 			Game g = new Game();
-			useUp(g.player, new class_1799((class_1792) row[0]));
+			class_1792 drink = (class_1792) row[0];
+			g.player.method_31548().method_7394(new class_1799(drink, 2));
+			useUp(g.player, g.hand());
+			assertEquals(1, g.player.method_31548().count(s -> s.method_31574(drink)), drink.toString());
+			assertEquals(1, g.player.method_31548().count(s -> s.method_31574(class_1802.field_8469)));
 			class_1309.Damage damage = g.player.damages.get(0);
 			assertTrue(damage.source().method_49708((class_5321<class_8110>) row[1]), row[0].toString());
 			assertEquals((float) row[2], damage.amount());

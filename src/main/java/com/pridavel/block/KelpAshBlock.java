@@ -5,6 +5,7 @@ import com.pridavel.ModFluids;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1844;
@@ -42,8 +43,9 @@ public class KelpAshBlock extends class_2346 {
             world.method_8396(null, pos, class_3417.field_14737, class_3419.field_15245, 1.0F, 1.0F);
             // Swaps one bottle from the held stack for a glass bottle, with the helper deciding
             // how the held stack changes.
+            class_1792 item = stack.method_7909();
             player.method_6122(hand, class_5328.method_30012(stack, player, new class_1799(class_1802.field_8469)));
-            player.method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
+            player.method_7259(class_3468.field_15372.method_14956(item));
 
             // The cast below only holds on the server. Five particles appear one block above, at
             // random x and z within the block.

@@ -31,7 +31,7 @@ public class class_1661 extends class_1277 {
 		return field_7547.stream().filter(predicate).mapToInt(class_1799::method_7947).sum();
 	}
 
-	/** Merges into matching main slots, then the first empty one; false if something is left. */
+	/** Merges into matching main slots, then into empty ones up to the stack's max count each; false if something is left. */
 	public boolean method_7394(class_1799 stack) {
 		if (stack.method_7960()) {
 			return false;
@@ -46,8 +46,7 @@ public class class_1661 extends class_1277 {
 		}
 		for (int i = 0; i < 36 && !stack.method_7960(); i++) {
 			if (field_7547.get(i).method_7960()) {
-				field_7547.set(i, stack.method_7972());
-				stack.method_7939(0);
+				field_7547.set(i, stack.method_7971(stack.method_7914()));
 			}
 		}
 		return stack.method_7960();
