@@ -203,7 +203,7 @@ class CauldronTablesTest {
 		r.floats.addAll(List.of(0.5f, 0f, 0.5f, 0f));
 		g.client.displayTick(P);
 		if (g.client.sounds.isEmpty() && g.client.particles.isEmpty()) return false;
-		assertEquals(List.of(new class_1937.Sound(null, 0.5, 64.5, 0.75, class_3417.field_15161, class_3419.field_15245, 256f, 0.6f)), g.client.sounds);
+		assertEquals(List.of(new class_1937.Sound(null, 0.5, 64.5, 0.75, class_3417.field_15161, class_3419.field_15245, 1f, 0.6f)), g.client.sounds);
 		assertEquals(List.of(new class_1937.Particle(class_2398.field_11241, 0.5, 64.9375, 0.25, 1, 0, 0.015625, 0, 0)), g.client.particles);
 		return true;
 	}

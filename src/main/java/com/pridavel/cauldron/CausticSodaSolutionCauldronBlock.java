@@ -91,7 +91,7 @@ public class CausticSodaSolutionCauldronBlock extends class_2275 {
         // only while the conversion can happen.
         if (world.method_8597().comp_644() || ThermalUtil.isBlockHot(world, pos.method_10074())) {
             if (random.method_43048(3) == 0) {
-                world.method_8486((double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.5D, (double)pos.method_10260() + 0.75D, class_3417.field_15161, class_3419.field_15245, 192.0F + random.method_43057() * 128.0F, random.method_43057() * 0.7F + 0.6F, false);
+                world.method_8486((double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.5D, (double)pos.method_10260() + 0.75D, class_3417.field_15161, class_3419.field_15245, 0.75F + random.method_43057() * 0.5F, random.method_43057() * 0.7F + 0.6F, false);
             }
             // The loop bound is evaluated again on every pass, so method_43048(1) is drawn anew
             // each iteration.

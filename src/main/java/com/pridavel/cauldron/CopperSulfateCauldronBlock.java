@@ -131,10 +131,10 @@ public class CopperSulfateCauldronBlock extends class_2275 {
 	@Override
 	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
 		if (world.method_8597().comp_644() || ThermalUtil.isBlockHot(world, pos.method_10074())) {
-			// The sound plays on one call in three, with volume between 192 and 320 and pitch
+			// The sound plays on one call in three, with volume between 0.75 and 1.25 and pitch
 			// between 0.6 and 1.3.
 			if (random.method_43048(3) == 0) {
-				world.method_8486(pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.75D, class_3417.field_15161, class_3419.field_15245, (float) (192 + random.method_43057() * 128), (float) (((random.method_43057() * 0.7f) + 0.6f)), false);
+				world.method_8486(pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.75D, class_3417.field_15161, class_3419.field_15245, (float) (0.75 + random.method_43057() * 0.5), (float) (((random.method_43057() * 0.7f) + 0.6f)), false);
 			}
 			// method_43048(1) always returns 0, so the loop spawns one particle per call. It
 			// appears in the middle half of the block at the 15/16 surface and rises at 1/64.

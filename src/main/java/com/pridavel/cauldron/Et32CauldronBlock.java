@@ -132,7 +132,7 @@ public class Et32CauldronBlock extends class_2275 {
         if (random.method_43048(3) == 0) {
             world.method_8486(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.75,
                     class_3417.field_15161, class_3419.field_15245,
-                    192.0F + random.method_43057() * 128.0F, random.method_43057() * 0.7F + 0.6F, false);
+                    0.75F + random.method_43057() * 0.5F, random.method_43057() * 0.7F + 0.6F, false);
         }
 
         for (int i = 0; i < random.method_43048(1) + 1; i++) {

@@ -274,9 +274,9 @@ public class Et64CauldronBlock extends class_2275 {
         if (!method_9501(world.method_8320(pos.method_10084()).method_26220(world, pos), class_2350.field_11033)) {
             if (world.method_8597().comp_644() || ThermalUtil.isBlockHot(world, pos.method_10074())) {
                 if (random.method_43048(3) == 0) {
-                    // Volume ranges from 192 to 320 and pitch from 0.6 to 1.3. The sound plays on
+                    // Volume ranges from 0.75 to 1.25 and pitch from 0.6 to 1.3. The sound plays on
                     // 1 in 3 calls.
-                    world.method_8486((double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D, (double) pos.method_10260() + 0.75D, class_3417.field_15161, class_3419.field_15245, 192.0F + random.method_43057() * 128.0F, random.method_43057() * 0.7F + 0.6F, false);
+                    world.method_8486((double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D, (double) pos.method_10260() + 0.75D, class_3417.field_15161, class_3419.field_15245, 0.75F + random.method_43057() * 0.5F, random.method_43057() * 0.7F + 0.6F, false);
                 }
                 // nextInt(1) is always 0, so the loop spawns exactly one particle per call.
                 for (int i = 0; i < random.method_43048(1) + 1; ++i) {

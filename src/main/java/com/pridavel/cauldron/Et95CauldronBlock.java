@@ -291,10 +291,10 @@ public class Et95CauldronBlock extends class_2275 {
         if (method_9501(world.method_8320(pos.method_10084()).method_26220(world, pos), class_2350.field_11033))
             return;
         if (world.method_8597().comp_644() || ThermalUtil.isBlockHot(world, pos.method_10074())) {
-            // One display tick in three plays the sound, at volume 192 to 320 and pitch 0.6 to
+            // One display tick in three plays the sound, at volume 0.75 to 1.25 and pitch 0.6 to
             // 1.3.
             if (random.method_43048(3) == 0)
-                world.method_8486(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.75, class_3417.field_15161, class_3419.field_15245, 192.0f + random.method_43057() * 128.0f, random.method_43057() * 0.7f + 0.6f, false);
+                world.method_8486(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.75, class_3417.field_15161, class_3419.field_15245, 0.75f + random.method_43057() * 0.5f, random.method_43057() * 0.7f + 0.6f, false);
             // nextInt(1) is always 0, so this spawns exactly one particle, rising at 1/64 block
             // per tick.
             for (int i = 0; i < random.method_43048(1) + 1; i++) {

@@ -138,7 +138,7 @@ public class HydrochloricAcidSynthesisCauldronBlock extends class_2275 {
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
         // Unlike ET95, this hisses and steams on every display tick, whatever the heat below.
         if (random.method_43048(3) == 0)
-            world.method_8486(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.75, class_3417.field_15161, class_3419.field_15245, 192.0f + random.method_43057() * 128.0f, random.method_43057() * 0.7f + 0.6f, false);
+            world.method_8486(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.75, class_3417.field_15161, class_3419.field_15245, 0.75f + random.method_43057() * 0.5f, random.method_43057() * 0.7f + 0.6f, false);
         // nextInt(1) is always 0, so this spawns exactly one particle.
         for (int i = 0; i < random.method_43048(1) + 1; i++) {
             world.method_8406(class_2398.field_11241,

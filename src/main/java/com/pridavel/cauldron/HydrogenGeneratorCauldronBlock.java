@@ -109,11 +109,11 @@ public class HydrogenGeneratorCauldronBlock extends class_2275 {
 
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
         if (random.method_43048(2) == 0) {
-            // The first float spans 192 to 320 and the second 0.6 to 1.3.
+            // The first float spans 0.75 to 1.25 and the second 0.6 to 1.3.
             world.method_8486(
             pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.75,
             class_3417.field_15161, class_3419.field_15245,
-            192.0F + random.method_43057() * 128.0F, random.method_43057() * 0.7F + 0.6F, false
+            0.75F + random.method_43057() * 0.5F, random.method_43057() * 0.7F + 0.6F, false
             );
         }
 

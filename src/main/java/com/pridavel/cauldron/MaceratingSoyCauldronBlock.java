@@ -104,12 +104,12 @@ public class MaceratingSoyCauldronBlock extends class_2275 {
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
         // Same heat condition as method_9514, so effects show only where conversion can happen.
         if (world.method_8597().comp_644() || ThermalUtil.isBlockHot(world, pos.method_10074())) {
-            // A 1-in-3 chance per call; the floats span 192 to 320 and 0.6 to 1.3.
+            // A 1-in-3 chance per call; the floats span 0.75 to 1.25 and 0.6 to 1.3.
             if (random.method_43048(3) == 0) {
                 world.method_8486(
                         pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.75,
                         class_3417.field_15161, class_3419.field_15245,
-                        192.0F + random.method_43057() * 128.0F, random.method_43057() * 0.7F + 0.6F, false
+                        0.75F + random.method_43057() * 0.5F, random.method_43057() * 0.7F + 0.6F, false
                 );
             }
             // method_43048(1) always returns 0, so the bound is 1 and exactly one particle spawns.

@@ -149,7 +149,7 @@ public class NickelSulfateCauldronBlock extends class_2275 {
 			// A sound plays on about one call in three, with pitch between 0.6 and 1.3.
 			if (random.method_43048(3) == 0)
 				world.method_8486(pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.75D,
-						class_3417.field_15161, class_3419.field_15245, 192.0F + random.method_43057() * 128.0F,
+						class_3417.field_15161, class_3419.field_15245, 0.75F + random.method_43057() * 0.5F,
 						random.method_43057() * 0.7F + 0.6F, false);
 
 			// method_43048(1) is always 0, so each call makes exactly one particle. It appears

@@ -120,7 +120,7 @@ public class RedoxReactionCauldronBlock extends class_2275 {
 		if (world.method_8597().comp_644() || ThermalUtil.isBlockHot(world, pos.method_10074())) {
 			if (random.method_43048(3) == 0)
 				world.method_8486(pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.75D,
-						class_3417.field_15161, class_3419.field_15245, 192.0F + random.method_43057() * 128.0F,
+						class_3417.field_15161, class_3419.field_15245, 0.75F + random.method_43057() * 0.5F,
 						random.method_43057() * 0.7F + 0.6F, false);
 
 			// method_43048(1) is always 0, giving one particle per call at the surface height.
