@@ -131,13 +131,14 @@ class GrindingTest {
 	}
 
 	@Test
-	void getOutputGivesACopyWhileCraftGivesTheStoredStack() {
+	void getOutputAndCraftGiveCopiesOfTheStoredStack() {
 		Game g = new Game();
 		GrindingRecipe recipe = new GrindingRecipe(new class_2960("pridavel", "t"), class_1856.method_8091(class_1802.field_27022), new class_1799(ModItems.PULVERIZED_COPPER));
 		class_1799 copy = recipe.method_8110(class_5455.STAND_IN);
 		copy.method_7933(5);
 		assertEquals(1, recipe.method_8110(class_5455.STAND_IN).method_7947());
 		class_1661 inventory = g.player.method_31548();
-		assertSame(recipe.method_8116(inventory, class_5455.STAND_IN), recipe.method_8116(inventory, class_5455.STAND_IN));
+		inventory.method_7394(recipe.method_8116(inventory, class_5455.STAND_IN));
+		assertTrue(class_1799.method_7973(new class_1799(ModItems.PULVERIZED_COPPER), recipe.method_8116(inventory, class_5455.STAND_IN)));
 	}
 }

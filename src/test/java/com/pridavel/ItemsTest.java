@@ -74,7 +74,7 @@ class ItemsTest {
 			g.player.method_6122(MAIN, stack);
 			class_1269 result = stack.method_7981(new class_1838(g.server, g.player, MAIN, stack, hit));
 			boolean plants = item == ModItems.CHILI_PEPPER;
-			assertEquals(plants ? class_1269.field_21466 : class_1269.field_5814, result, item.toString());
+			assertEquals(plants ? class_1269.field_21466 : class_1269.field_5811, result, item.toString());
 			assertEquals(plants ? ModBlocks.CHILI_CROP : class_2246.field_10124, g.server.method_8320(farmland.method_10084()).method_26204());
 			assertEquals(plants ? 1 : 2, stack.method_7947());
 		}

@@ -150,7 +150,7 @@ class VillagerTest {
 	}
 
 	@Test
-	void estrogenIsPaidForTheRoomInMatchingSlotsAndThosePaidUnitsVanish() {
+	void estrogenIsPaidForTheRoomInMatchingSlotsAndThosePaidUnitsFillThem() {
 		class_1646 villager = villager(-1, 0);
 		villager.method_35199().method_5447(0, stack(ModItems.PURE_ESTRADIOL_POWDER, 60));
 		class_1542 item = thrown(villager, stack(ModItems.PURE_ESTRADIOL_POWDER, 10), true);
@@ -159,9 +159,9 @@ class VillagerTest {
 
 		assertEquals(4 * VillagerAttachments.getValue(ModItems.PURE_ESTRADIOL_POWDER), emeralds().get(0).method_6983().method_7947());
 		assertEquals(5, colonThrees());
-		// S5: 4 taken off the thrown stack and paid for, the other 6 stored for free by the vanilla loot
+		// 4 paid for and moved into the matching slot, the other 6 stored for free by the vanilla loot
 		assertEquals(64, villager.method_35199().method_5438(0).method_7947());
-		assertEquals(2, villager.method_35199().method_5438(1).method_7947());
+		assertEquals(6, villager.method_35199().method_5438(1).method_7947());
 		assertTrue(item.method_31481());
 	}
 

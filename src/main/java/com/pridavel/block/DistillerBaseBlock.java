@@ -78,9 +78,6 @@ public class DistillerBaseBlock extends class_2237 {
         return new DistillerBlockEntity(pos, state);
     }
 
-    // set once one fluid part of the held container has been fully moved into the distiller
-    static boolean done = false;
-
     /**
      * With no fluid storage in hand the result is field_5811. A missing or wrong block entity
      * gives field_5814. Extraction is tried before insertion when the container supports both.
@@ -100,13 +97,14 @@ public class DistillerBaseBlock extends class_2237 {
         }
 
         if (storage.supportsExtraction()) {
-            // Reset on each use so an earlier use cannot block this one.
-            done = false;
+            // Set once one fluid part of the held container has been fully moved into the
+            // distiller; local to this use, so no other use or thread can block it.
+            boolean[] done = {false};
 
             storage.nonEmptyIterator().forEachRemaining(part -> {
 
                 // Only the first part that moves completely is taken. Later parts are skipped.
-                if (done) {
+                if (done[0]) {
                     return;
                 }
 
@@ -122,11 +120,11 @@ public class DistillerBaseBlock extends class_2237 {
                     transferred_amount = part.extract(fluid, transferred_amount, transaction);
 
                     if (transferred_amount != initial_amount) {
-                        // done stays false here, so the next part is still tried.
+                        // done[0] stays false here, so the next part is still tried.
                         transaction.abort();
                     } else {
                         transaction.commit();
-                        done = true;
+                        done[0] = true;
                         world.method_45446(pos, FluidVariantAttributes.getEmptySound(fluid), class_3419.field_15245, 1.0F, 1.0F, true);
                     }
                 }

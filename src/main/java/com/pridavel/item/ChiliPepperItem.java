@@ -73,13 +73,13 @@ public class ChiliPepperItem extends class_1798 {
     }
 
     /**
-     * When not plantable, field_5814 is returned without calling super, so this item never places
-     * CHILI_CROP.
+     * When not plantable, field_5811 is returned without calling super, so this item never places
+     * CHILI_CROP and the use falls through to eating it.
      */
     @Override
     public class_1269 method_7712(class_1750 context) {
         if (!PLANTABLE) {
-            return class_1269.field_5814;
+            return class_1269.field_5811;
         } else {
             return super.method_7712(context);
         }

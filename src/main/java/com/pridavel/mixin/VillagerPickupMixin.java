@@ -109,8 +109,10 @@ public class VillagerPickupMixin {
                         continue;
                     }
                     // Each matching slot takes up to 64 minus its count. With 10 thrown and one
-                    // matching slot at 60, 4 are taken and value is 4·getValue.
-                    stack.method_7934(64-inv.method_5438(i).method_7947());
+                    // matching slot at 60, 4 move into that slot and value is 4·getValue.
+                    int taken = Math.min(stack.method_7947(), 64-inv.method_5438(i).method_7947());
+                    inv.method_5438(i).method_7933(taken);
+                    stack.method_7934(taken);
                 }
 
                 value = init_count - stack.method_7947();

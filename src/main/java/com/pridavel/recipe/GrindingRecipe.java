@@ -38,8 +38,8 @@ public class GrindingRecipe implements class_1860<class_1661> {
 
     @Override
     public class_1799 method_8116(class_1661 inventory, class_5455 registryManager) {
-        // Returns the stored field itself, unlike method_8110, which returns method_7972 of it.
-        return output;
+        // A copy, like method_8110, so changing the result leaves the stored output alone.
+        return output.method_7972();
     }
 
     @Override
