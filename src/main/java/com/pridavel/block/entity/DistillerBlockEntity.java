@@ -2,22 +2,17 @@ package com.pridavel.block.entity;
 
 import com.pridavel.ModBlockEntities;
 import com.pridavel.ModBlocks;
-import com.pridavel.PridaVel;
 import com.pridavel.ThermalUtil;
 import com.pridavel.block.DistillerColumnBlock;
 import com.pridavel.recipe.DistillingRecipe;
 
 import java.util.Optional;
 
-import net.fabricmc.fabric.api.transfer.v1.fluid.FluidConstants;
 import net.fabricmc.fabric.api.transfer.v1.fluid.FluidVariant;
-import net.fabricmc.fabric.api.transfer.v1.storage.base.SingleVariantStorage;
 import net.fabricmc.fabric.api.transfer.v1.transaction.Transaction;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
-import net.minecraft.class_2487;
-import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_3545;
 
@@ -28,24 +23,7 @@ import org.jetbrains.annotations.Nullable;
  * distiller columns and a distiller top. While the base is heated, each tick runs one distilling
  * recipe from this tank into the top's tank, if enough columns hold gravel.
  */
-public class DistillerBlockEntity extends class_2586 implements FluidInventory {
-    public final SingleVariantStorage<FluidVariant> fluidStorage = new SingleVariantStorage<FluidVariant>() {
-        @Override
-        protected FluidVariant getBlankVariant() {
-            return FluidVariant.blank();
-        }
-
-        @Override
-        protected long getCapacity(FluidVariant variant) {
-            return FluidConstants.BUCKET;
-        }
-
-        @Override
-        protected void onFinalCommit() {
-            DistillerBlockEntity.this.method_5431();
-        }
-    };
-
+public class DistillerBlockEntity extends BucketTankBlockEntity implements FluidInventory {
     public DistillerBlockEntity(class_2338 pos, class_2680 state) {
         super(ModBlockEntities.DISTILLER_BLOCK_ENTITY, pos, state);
     }
@@ -135,19 +113,5 @@ public class DistillerBlockEntity extends class_2586 implements FluidInventory {
                 transaction.commit();
             }
         }
-    }
-
-    @Override
-    protected void method_11007(class_2487 nbt) {
-        super.method_11007(nbt);
-        nbt.method_10566("fluid", fluidStorage.variant.toNbt());
-        nbt.method_10544("amount", fluidStorage.amount);
-    }
-
-    @Override
-    public void method_11014(class_2487 nbt) {
-        super.method_11014(nbt);
-        fluidStorage.variant = PridaVel.fluidFromNbt(nbt.method_10562("fluid"));
-        fluidStorage.amount = nbt.method_10537("amount");
     }
 }
