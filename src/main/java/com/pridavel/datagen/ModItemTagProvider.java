@@ -33,17 +33,17 @@ public class ModItemTagProvider extends FabricTagProvider.ItemTagProvider {
     @Override
     protected void configure(class_7225.class_7874 arg) {
         // exactly the six items BlazeBurnerFuelTimeMixin gives a time to
-        getOrCreateTagBuilder(BLAZE_BURNER_FUEL_CUSTOM).add(
+        class_1792[] customFuels = {
                 ModItems.CRUDE_ESTRONE,
                 ModItems.PURE_ESTRONE,
                 ModFluids.ESTRONE_OIL_SOLUTION_BUCKET,
                 ModItems.PURE_ESTRADIOL_CRYSTALS,
                 ModItems.PURE_ESTRADIOL_POWDER,
-                ModItems.EGEL_BOTTLE);
+                ModItems.EGEL_BOTTLE};
+        getOrCreateTagBuilder(BLAZE_BURNER_FUEL_CUSTOM).add(customFuels);
         // Create gives the 1600 the mixin replaces only to its regular fuel tag (items with no furnace time)
         getOrCreateTagBuilder(class_6862.method_40092(class_7924.field_41197, new class_2960("create", "blaze_burner_fuel/regular")))
-                .add(ModItems.CRUDE_ESTRONE, ModItems.PURE_ESTRONE, ModFluids.ESTRONE_OIL_SOLUTION_BUCKET,
-                        ModItems.PURE_ESTRADIOL_CRYSTALS, ModItems.PURE_ESTRADIOL_POWDER, ModItems.EGEL_BOTTLE);
+                .add(customFuels);
         getOrCreateTagBuilder(METAL_PIPE).add(class_1802.field_27051);
     }
 }
