@@ -80,10 +80,11 @@ public class VillagerAttachments {
         return namefluid;
     }
 
+    /**
+     * The estrogen items are those that last some time; see estrogenTime.
+     */
     public static boolean isEstrogen(class_1792 item) {
-        return item == ModItems.PURE_ESTRADIOL_POWDER
-                || item == ModItems.PURE_ESTRADIOL_CRYSTALS
-                || item == ModItems.EGEL_BOTTLE;
+        return estrogenTime(item) > 0;
     }
 
     /**
