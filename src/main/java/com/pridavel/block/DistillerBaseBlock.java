@@ -137,7 +137,7 @@ public class DistillerBaseBlock extends class_2237 {
 
                 // Fills the container with the distiller's current variant, up to its whole
                 // amount. Only what the container accepted leaves the distiller.
-                FluidVariant fluid = (FluidVariant) distiller.fluidStorage.variant;
+                FluidVariant fluid = distiller.fluidStorage.variant;
                 long transferred_amount = storage.insert(fluid, distiller.fluidStorage.amount, transaction);
                 distiller.fluidStorage.extract(fluid, transferred_amount, transaction);
 

@@ -79,7 +79,7 @@ public class FermenterMixerBlock extends class_2248 implements class_3737 {
     @Override
     public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 neighborPos, boolean notify) {
         if (!world.field_9236) {
-            boolean powered = (Boolean)state.method_11654(POWERED);
+            boolean powered = state.method_11654(POWERED);
             // Turning on happens at once. Turning off waits one scheduled tick and is rechecked
             // then, so brief power drops are ignored. Flag 2 updates clients without notifying
             // neighbors.
@@ -97,7 +97,7 @@ public class FermenterMixerBlock extends class_2248 implements class_3737 {
     @Override
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // Clears POWERED only if the power is still gone when the delayed tick runs.
-        if ((Boolean)state.method_11654(POWERED) && !world.method_49803(pos)) {
+        if (state.method_11654(POWERED) && !world.method_49803(pos)) {
             world.method_8652(pos, state.method_28493(POWERED), 2);
         }
     }

@@ -1,7 +1,6 @@
 package com.pridavel.block;
 
 import net.minecraft.class_1297;
-import net.minecraft.class_1309;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2404;
@@ -21,8 +20,8 @@ public class FlammableFluidBlock extends class_2404 {
         float height = fluid_state.method_20785();
         // Only burning entities below the fluid surface are affected. The surface is the block
         // base plus the fluid height; for example, y 64 with height 0.5 gives 64.5.
-        if (entity.method_5709() && entity.method_5809() && entity.method_23318() < (float)pos.method_10264() + height) {
-            ((class_1309)entity).method_5730();
+        if (entity.method_5709() && entity.method_5809() && entity.method_23318() < pos.method_10264() + height) {
+            entity.method_5730();
         }
         super.method_9548(state, world, pos, entity);
     }

@@ -117,6 +117,6 @@ public class FunnelBlock
     @Nullable
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // Gives a ticker only when the requested type matches FUNNEL_BLOCK_ENTITY, otherwise null.
-        return FunnelBlock.method_31618(type, ModBlockEntities.FUNNEL_BLOCK_ENTITY, (tickWorld, tickPos, tickState, blockEntity) -> ((FunnelBlockEntity)blockEntity).tick(tickWorld, tickPos, tickState));
+        return FunnelBlock.method_31618(type, ModBlockEntities.FUNNEL_BLOCK_ENTITY, (tickWorld, tickPos, tickState, blockEntity) -> blockEntity.tick(tickWorld, tickPos, tickState));
     }
 }

@@ -10,7 +10,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_4970;
 import net.minecraft.class_5819;
@@ -46,7 +45,7 @@ public class SoyCropBlock extends class_2302 {
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // AGE must already be set by the static block before this runs.
-        builder.method_11667(new class_2769[]{AGE});
+        builder.method_11667(AGE);
     }
 
     // Grows at a quarter of the normal random tick rate

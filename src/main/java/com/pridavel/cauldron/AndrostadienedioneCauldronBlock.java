@@ -12,7 +12,6 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
-import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -74,7 +73,7 @@ public class AndrostadienedioneCauldronBlock extends class_2275 {
 	@Override
 	protected double method_31615(class_2680 state) {
 		// Level 1 gives 9/16 = 0.5625 and level 3 gives 15/16 = 0.9375.
-		return (6.0D + (double) state.method_11654(LEVEL) * 3.0D) / 16.0D;
+		return (6.0D + state.method_11654(LEVEL) * 3.0D) / 16.0D;
 	}
 
 	/**
@@ -111,8 +110,8 @@ public class AndrostadienedioneCauldronBlock extends class_2275 {
 				player.method_7281(class_3468.field_15373);
 				player.method_7259(class_3468.field_15372.method_14956(item));
 				decrementFluidLevel(state, world, pos);
-				world.method_8396((class_1657) null, pos, class_3417.field_14779, class_3419.field_15245, 1.0F, 1.0F);
-				world.method_33596((class_1297) null, class_5712.field_28167, pos);
+				world.method_8396(null, pos, class_3417.field_14779, class_3419.field_15245, 1.0F, 1.0F);
+				world.method_33596(null, class_5712.field_28167, pos);
 			}
 
 			return class_1269.field_5812;
@@ -125,8 +124,8 @@ public class AndrostadienedioneCauldronBlock extends class_2275 {
 				player.method_7281(class_3468.field_15373);
 				player.method_7259(class_3468.field_15372.method_14956(item));
 				world.method_8501(pos, ModFluids.ANDROSTADIENEDIONE_CAULDRON.method_9564());
-				world.method_8396((class_1657) null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
-				world.method_33596((class_1297) null, class_5712.field_28166, pos);
+				world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
+				world.method_33596(null, class_5712.field_28166, pos);
 			}
 
 			return class_1269.method_29236(world.field_9236);
@@ -142,8 +141,8 @@ public class AndrostadienedioneCauldronBlock extends class_2275 {
 				player.method_7281(class_3468.field_15373);
 				player.method_7259(class_3468.field_15372.method_14956(item));
 				world.method_8501(pos, state.method_28493(LEVEL));
-				world.method_8396((class_1657) null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
-				world.method_33596((class_1297) null, class_5712.field_28166, pos);
+				world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
+				world.method_33596(null, class_5712.field_28166, pos);
 			}
 
 			return class_1269.method_29236(world.field_9236);
@@ -161,8 +160,8 @@ public class AndrostadienedioneCauldronBlock extends class_2275 {
 				player.method_7281(class_3468.field_15373);
 				player.method_7259(class_3468.field_15372.method_14956(item));
 				world.method_8501(pos, ModFluids.ANDROSTADIENEDIONE_EXTRACTION_CAULDRON.method_9564());
-				world.method_8396((class_1657) null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
-				world.method_33596((class_1297) null, class_5712.field_28166, pos);
+				world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
+				world.method_33596(null, class_5712.field_28166, pos);
 			}
 
 			return class_1269.method_29236(world.field_9236);

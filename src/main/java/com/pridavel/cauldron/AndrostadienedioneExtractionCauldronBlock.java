@@ -12,7 +12,6 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
-import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -87,11 +86,11 @@ public class AndrostadienedioneExtractionCauldronBlock extends class_2275 {
 				// sound and show particles.
 				if (state.method_11654(STIRS) < 3)
 					world.method_8501(pos, state.method_28493(STIRS));
-				world.method_8396((class_1657) null, pos, class_3417.field_14818, class_3419.field_15245, 1.0F, 1.0F);
-				world.method_33596((class_1297) null, class_5712.field_28166, pos);
+				world.method_8396(null, pos, class_3417.field_14818, class_3419.field_15245, 1.0F, 1.0F);
+				world.method_33596(null, class_5712.field_28166, pos);
 
 				for (int i = 0; i < world.field_9229.method_43048(1) + 1; ++i) {
-					((class_3218)world).method_14199(class_2398.field_11241, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.9375D, (double)pos.method_10260() + 0.5D, 3, 0.25D, 0.0D, 0.25D, 0.0D);
+					((class_3218)world).method_14199(class_2398.field_11241, pos.method_10263() + 0.5D, pos.method_10264() + 0.9375D, pos.method_10260() + 0.5D, 3, 0.25D, 0.0D, 0.25D, 0.0D);
 				}
 			}
 
@@ -108,8 +107,8 @@ public class AndrostadienedioneExtractionCauldronBlock extends class_2275 {
 				player.method_7259(class_3468.field_15372.method_14956(item));
 				// Either way one bottle empties the cauldron to sludge.
 				world.method_8501(pos, ModFluids.SLUDGE_CAULDRON.method_9564());
-				world.method_8396((class_1657) null, pos, class_3417.field_14779, class_3419.field_15245, 1.0F, 1.0F);
-				world.method_33596((class_1297) null, class_5712.field_28167, pos);
+				world.method_8396(null, pos, class_3417.field_14779, class_3419.field_15245, 1.0F, 1.0F);
+				world.method_33596(null, class_5712.field_28167, pos);
 			}
 
 			return class_1269.method_29236(world.field_9236);

@@ -57,7 +57,7 @@ public class BeerCauldronBlock extends class_2275 {
         BEHAVIOR.put(class_1802.field_8550, (state, world, pos, player, hand, stack) -> {
             return class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.BEER_BUCKET), (statex) -> {
                 // This reads the captured state, not statex. A bucket comes back only at level 3.
-                return (Integer)state.method_11654(LEVEL) == 3;
+                return state.method_11654(LEVEL) == 3;
             }, class_3417.field_15126);
         });
         BEHAVIOR.put(class_1802.field_8469, (state, world, pos, player, hand, stack) -> {
@@ -91,7 +91,7 @@ public class BeerCauldronBlock extends class_2275 {
         BEHAVIOR.put(ModItems.BEER_BOTTLE, (state, world, pos, player, hand, stack) -> {
             // A full cauldron refuses the bottle and returns field_5811, leaving the stack
             // untouched.
-            if ((Integer)state.method_11654(LEVEL) == 3) {
+            if (state.method_11654(LEVEL) == 3) {
                 return class_1269.field_5811;
             } else {
                 if (!world.field_9236) {
@@ -116,7 +116,7 @@ public class BeerCauldronBlock extends class_2275 {
     }
 
     public boolean method_32766(class_2680 state) {
-        return (Integer)state.method_11654(LEVEL) == 3;
+        return state.method_11654(LEVEL) == 3;
     }
 
     public static void decrementFluidLevel(class_2680 state, class_1937 world, class_2338 pos) {
@@ -144,10 +144,10 @@ public class BeerCauldronBlock extends class_2275 {
 
     protected double method_31615(class_2680 state) {
         // The heights are the same as the oil solution's: 9/16, 12/16 and 15/16 for levels 1 to 3.
-        return (6.0 + (Integer)state.method_11654(LEVEL) * 3.0) / 16.0;
+        return (6.0 + state.method_11654(LEVEL) * 3.0) / 16.0;
     }
 
     public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
-        return (Integer)state.method_11654(LEVEL);
+        return state.method_11654(LEVEL);
     }
 }

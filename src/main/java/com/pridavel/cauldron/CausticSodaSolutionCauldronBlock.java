@@ -91,7 +91,7 @@ public class CausticSodaSolutionCauldronBlock extends class_2275 {
         // only while the conversion can happen.
         if (world.method_8597().comp_644() || ThermalUtil.isBlockHot(world, pos.method_10074())) {
             if (random.method_43048(3) == 0) {
-                world.method_8486((double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.5D, (double)pos.method_10260() + 0.75D, class_3417.field_15161, class_3419.field_15245, 0.75F + random.method_43057() * 0.5F, random.method_43057() * 0.7F + 0.6F, false);
+                world.method_8486(pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.75D, class_3417.field_15161, class_3419.field_15245, 0.75F + random.method_43057() * 0.5F, random.method_43057() * 0.7F + 0.6F, false);
             }
             // The loop bound is evaluated again on every pass, so method_43048(1) is drawn anew
             // each iteration.
@@ -99,7 +99,7 @@ public class CausticSodaSolutionCauldronBlock extends class_2275 {
                 // The y offset of 0.9375 equals the surface height returned by method_31615, so
                 // particles start at the liquid top. For x and z the offset is 0.25 plus half the
                 // random value: a value of 0.5 gives 0.5, the block centre.
-                world.method_8406(class_2398.field_11241, (double)pos.method_10263() + 0.25D + (double)(random.method_43057() * 0.5F), (double)pos.method_10264() + 0.9375D, (double)pos.method_10260() + 0.25D + (double)(random.method_43057() * 0.5F), 0.0D, 0.015625D, 0.0D);
+                world.method_8406(class_2398.field_11241, pos.method_10263() + 0.25D + random.method_43057() * 0.5F, pos.method_10264() + 0.9375D, pos.method_10260() + 0.25D + random.method_43057() * 0.5F, 0.0D, 0.015625D, 0.0D);
             }
         }
     }

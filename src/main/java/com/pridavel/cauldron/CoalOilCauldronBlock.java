@@ -18,7 +18,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3468;
@@ -46,15 +45,15 @@ public class CoalOilCauldronBlock extends class_2275 {
 		super(settings, BEHAVIOR);
 		// The default state is at MIN_LEVEL. The bottle-into-empty-cauldron behaviour below places
 		// this default state, so one bottle gives level 1.
-		this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(LEVEL, MIN_LEVEL));
+		this.method_9590(this.field_10647.method_11664().method_11657(LEVEL, MIN_LEVEL));
 	}
 
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-		builder.method_11667(new class_2769[]{LEVEL});
+		builder.method_11667(LEVEL);
 	}
 
 	public boolean method_32766(class_2680 state) {
-		return ((Integer)state.method_11654(LEVEL)) == MAX_LEVEL;
+		return state.method_11654(LEVEL) == MAX_LEVEL;
 	}
 
 	/**
@@ -69,12 +68,12 @@ public class CoalOilCauldronBlock extends class_2275 {
 	 * Surface height in blocks. Level 1 gives 9/16 (0.5625) and level 3 gives 15/16 (0.9375).
 	 */
 	protected double method_31615(class_2680 state) {
-		return (6.0D + (double)((Integer)state.method_11654(LEVEL)).intValue() * 3.0D) / 16.0D;
+		return (6.0D + state.method_11654(LEVEL) * 3.0D) / 16.0D;
 
 	}
 
 	public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
-		return ((Integer)state.method_11654(LEVEL)).intValue();
+		return state.method_11654(LEVEL);
 	}
 
 	public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
@@ -88,7 +87,7 @@ public class CoalOilCauldronBlock extends class_2275 {
 
 	static {
 		class_5620 FILL = (state, world, pos, player, hand, stack) ->
-				class_5620.method_32207(world, pos, player, hand, stack, (class_2680)ModFluids.COAL_OIL_CAULDRON.method_9564().method_11657(LEVEL, MAX_LEVEL), class_3417.field_14834);
+				class_5620.method_32207(world, pos, player, hand, stack, ModFluids.COAL_OIL_CAULDRON.method_9564().method_11657(LEVEL, MAX_LEVEL), class_3417.field_14834);
 
 		// Registered on empty, water and lava cauldrons, so pouring the bucket into any of them
 		// gives a full coal oil cauldron.
@@ -101,7 +100,7 @@ public class CoalOilCauldronBlock extends class_2275 {
 		// A bucket can take the oil back only when the cauldron is full, matching the three levels
 		// a bucket pours in.
 		BEHAVIOR.put(class_1802.field_8550, (state, world, pos, player, hand, stack) ->
-				class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.COAL_OIL_BUCKET), cauldronState -> ((Integer) cauldronState.method_11654(LEVEL)) == MAX_LEVEL, class_3417.field_15126));
+				class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.COAL_OIL_BUCKET), cauldronState -> cauldronState.method_11654(LEVEL) == MAX_LEVEL, class_3417.field_15126));
 
 		// No level check is needed here. Any coal oil cauldron has at least one level, and taking
 		// the last one empties it.
@@ -139,7 +138,7 @@ public class CoalOilCauldronBlock extends class_2275 {
 		// A full cauldron refuses the bottle. This check also stops method_28493 from cycling
 		// level 3 back round to 1.
 		BEHAVIOR.put(ModItems.COAL_OIL_BOTTLE, (state, world, pos, player, hand, stack) -> {
-			if ((int)state.method_11654(LEVEL) == MAX_LEVEL)
+			if (state.method_11654(LEVEL) == MAX_LEVEL)
 				return class_1269.field_5811;
 
 			if (!world.field_9236) {
@@ -148,7 +147,7 @@ public class CoalOilCauldronBlock extends class_2275 {
 					player.method_6122(hand, class_5328.method_30012(stack, player, new class_1799(class_1802.field_8469)));
 					player.method_7281(class_3468.field_15373);
 					player.method_7259(class_3468.field_15372.method_14956(item));
-					world.method_8501(pos, (class_2680)state.method_28493(LEVEL));
+					world.method_8501(pos, state.method_28493(LEVEL));
 					world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
 					world.method_33596(null, class_5712.field_28166, pos);
 

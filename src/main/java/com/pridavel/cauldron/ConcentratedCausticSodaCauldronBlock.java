@@ -22,7 +22,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3468;
@@ -47,15 +46,15 @@ public class ConcentratedCausticSodaCauldronBlock extends class_2275 {
 		super(settings, BEHAVIOR);
 		// The default state is MIN_LEVEL, which the bottle-into-empty-cauldron behaviour below
 		// relies on to start at level 1.
-		this.method_9590((class_2680)this.method_9564().method_11657(LEVEL, MIN_LEVEL));
+		this.method_9590(this.method_9564().method_11657(LEVEL, MIN_LEVEL));
 	}
 
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-		builder.method_11667(new class_2769[]{LEVEL});
+		builder.method_11667(LEVEL);
 	}
 
 	public boolean method_32766(class_2680 state) {
-		return ((Integer)state.method_11654(LEVEL)) == MAX_LEVEL;
+		return state.method_11654(LEVEL) == MAX_LEVEL;
 	}
 
 	/**
@@ -78,17 +77,17 @@ public class ConcentratedCausticSodaCauldronBlock extends class_2275 {
 	 * Level 1 gives a surface at 9/16 and level 3 gives one at 15/16.
 	 */
 	protected double method_31615(class_2680 state) {
-		return (6.0D + (double)((Integer)state.method_11654(LEVEL)).intValue() * 3.0D) / 16.0D;
+		return (6.0D + state.method_11654(LEVEL) * 3.0D) / 16.0D;
 
 	}
 
 	public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
-		return ((Integer)state.method_11654(LEVEL)).intValue();
+		return state.method_11654(LEVEL);
 	}
 
 	static {
 		class_5620 FILL = (state, world, pos, player, hand, stack) ->
-				class_5620.method_32207(world, pos, player, hand, stack, (class_2680)ModFluids.CONCENTRATED_CAUSTIC_SODA_CAULDRON.method_9564().method_11657(LEVEL, MAX_LEVEL), class_3417.field_14834);
+				class_5620.method_32207(world, pos, player, hand, stack, ModFluids.CONCENTRATED_CAUSTIC_SODA_CAULDRON.method_9564().method_11657(LEVEL, MAX_LEVEL), class_3417.field_14834);
 
 		// Registered on empty, water and lava cauldrons, so the bucket replaces any of them with a
 		// full cauldron.
@@ -100,7 +99,7 @@ public class ConcentratedCausticSodaCauldronBlock extends class_2275 {
 
 		// A bucket can take the fluid back only from a full cauldron.
 		BEHAVIOR.put(class_1802.field_8550, (state, world, pos, player, hand, stack) ->
-				class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.CONCENTRATED_CAUSTIC_SODA_BUCKET), cauldronState -> ((int)cauldronState.method_11654(LEVEL)) == MAX_LEVEL, class_3417.field_15126));
+				class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.CONCENTRATED_CAUSTIC_SODA_BUCKET), cauldronState -> cauldronState.method_11654(LEVEL) == MAX_LEVEL, class_3417.field_15126));
 
 		// There is no level check, because any existing cauldron holds at least one level.
 		BEHAVIOR.put(class_1802.field_8469, (state, world, pos, player, hand, stack) -> {
@@ -137,7 +136,7 @@ public class ConcentratedCausticSodaCauldronBlock extends class_2275 {
 		// A full cauldron refuses the bottle. The check also keeps method_28493 from wrapping
 		// level 3 back to 1.
 		BEHAVIOR.put(ModItems.CONCENTRATED_CAUSTIC_SODA_BOTTLE, (state, world, pos, player, hand, stack) -> {
-			if ((int)state.method_11654(LEVEL) == MAX_LEVEL)
+			if (state.method_11654(LEVEL) == MAX_LEVEL)
 				return class_1269.field_5811;
 
 			if (!world.field_9236) {
@@ -146,7 +145,7 @@ public class ConcentratedCausticSodaCauldronBlock extends class_2275 {
 					player.method_6122(hand, class_5328.method_30012(stack, player, new class_1799(class_1802.field_8469)));
 					player.method_7281(class_3468.field_15373);
 					player.method_7259(class_3468.field_15372.method_14956(item));
-					world.method_8501(pos, (class_2680)state.method_28493(LEVEL));
+					world.method_8501(pos, state.method_28493(LEVEL));
 					world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
 					world.method_33596(null, class_5712.field_28166, pos);
 
@@ -158,7 +157,7 @@ public class ConcentratedCausticSodaCauldronBlock extends class_2275 {
 		// Whatever the current level, the result is the caustic soda solution cauldron's default
 		// state.
 		BEHAVIOR.put(class_1802.field_8574, (state, world, pos, player, hand, stack) -> {
-			if ((int)state.method_11654(LEVEL) == MAX_LEVEL || class_1844.method_8063(stack) != class_1847.field_8991)
+			if (state.method_11654(LEVEL) == MAX_LEVEL || class_1844.method_8063(stack) != class_1847.field_8991)
 				return class_1269.field_5811;
 
 			if (!world.field_9236) {

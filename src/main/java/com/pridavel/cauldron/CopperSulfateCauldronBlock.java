@@ -93,7 +93,7 @@ public class CopperSulfateCauldronBlock extends class_2275 {
 		class_5620.field_27776.put(ModItems.COPPER_SULFATE, (state, world, pos, player, hand, stack) -> {
 			// Only a full water cauldron (level 3) accepts the crystals, and one crystal converts
 			// the whole cauldron. Otherwise the result is pass.
-			if ((int) state.method_11654(class_5556.field_27206) == 3) {
+			if (state.method_11654(class_5556.field_27206) == 3) {
 
 				player.method_5998(hand).method_7934(1);
 				world.method_8501(pos, ModFluids.COPPER_SULFATE_CAULDRON.method_9564());
@@ -134,12 +134,12 @@ public class CopperSulfateCauldronBlock extends class_2275 {
 			// The sound plays on one call in three, with volume between 0.75 and 1.25 and pitch
 			// between 0.6 and 1.3.
 			if (random.method_43048(3) == 0) {
-				world.method_8486(pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.75D, class_3417.field_15161, class_3419.field_15245, (float) (0.75 + random.method_43057() * 0.5), (float) (((random.method_43057() * 0.7f) + 0.6f)), false);
+				world.method_8486(pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.75D, class_3417.field_15161, class_3419.field_15245, (float) (0.75 + random.method_43057() * 0.5), random.method_43057() * 0.7f + 0.6f, false);
 			}
 			// method_43048(1) always returns 0, so the loop spawns one particle per call. It
 			// appears in the middle half of the block at the 15/16 surface and rises at 1/64.
 			for (int i = 0; i < random.method_43048(1) + 1; i++) {
-				world.method_8406(class_2398.field_11241, (double) pos.method_10263() + (double) 0.25f + (random.method_43057() * 0.5f), (double) pos.method_10264() + (double) 15f/16f, (double) pos.method_10260() + (double) 0.25f + (random.method_43057() * 0.5f), 0.0, (double) 1/64f, 0.0);
+				world.method_8406(class_2398.field_11241, (double) pos.method_10263() + 0.25f + (random.method_43057() * 0.5f), (double) pos.method_10264() + 15f/16f, (double) pos.method_10260() + 0.25f + (random.method_43057() * 0.5f), 0.0, 1/64f, 0.0);
 			}
 		}
 	}

@@ -7,8 +7,6 @@ import com.pridavel.ThermalUtil;
 import java.util.Map;
 
 import net.minecraft.class_1269;
-import net.minecraft.class_1297;
-import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -25,7 +23,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -50,21 +47,21 @@ public class Et32CauldronBlock extends class_2275 {
     public Et32CauldronBlock(class_4970.class_2251 settings) {
         super(settings, BEHAVIOR);
         // This sets the default state of the block, starting at level 1.
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664())
+        this.method_9590(this.field_10647.method_11664()
                 .method_11657(LEVEL, 1));
     }
 
     // States can have multiple properties, but we only need one.
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[] {LEVEL});
+        builder.method_11667(LEVEL);
     }
 
     // Full at the highest level
     @Override
     public boolean method_32766(class_2680 state) {
         // Level 3 is the top value, the same as MAX_LEVEL.
-        return (Integer)state.method_11654(LEVEL) == 3;
+        return state.method_11654(LEVEL) == 3;
     }
 
     // Lowers the fluid level by one, emptying the cauldron at the lowest level
@@ -77,7 +74,7 @@ public class Et32CauldronBlock extends class_2275 {
     @Override
     protected double method_31615(class_2680 state) {
         // 6/16 plus 3/16 per level
-        return (6.0 + ((Integer)state.method_11654(LEVEL)).intValue() * 3.0) / 16.0;
+        return (6.0 + state.method_11654(LEVEL) * 3.0) / 16.0;
     }
 
     /**
@@ -85,7 +82,7 @@ public class Et32CauldronBlock extends class_2275 {
      */
     @Override
     public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
-        return (Integer)state.method_11654(LEVEL);
+        return state.method_11654(LEVEL);
     }
 
     // Slowly bubble out of this cauldron
@@ -107,10 +104,10 @@ public class Et32CauldronBlock extends class_2275 {
             return;
         }
         //Transform to water cauldron of the same level
-        world.method_8501(pos, (class_2680)class_2246.field_27097.method_9564()
-                .method_11657(LEVEL, (Integer)state.method_11654(LEVEL)));
+        world.method_8501(pos, class_2246.field_27097.method_9564()
+                .method_11657(LEVEL, state.method_11654(LEVEL)));
         //Then lower its level by one
-        decrementFluidLevel((class_2680)world.method_8320(pos), world, pos);
+        decrementFluidLevel(world.method_8320(pos), world, pos);
     }
 
     /**
@@ -139,17 +136,17 @@ public class Et32CauldronBlock extends class_2275 {
             // The x and z offsets of 0.25 plus up to 0.5 keep the particle over the middle half of
             // the block. It starts at the fluid surface and drifts up at 1/64.
             world.method_8406(class_2398.field_11241,
-                    pos.method_10263() + 0.25 + (double) (random.method_43057() * 0.5F),
+                    pos.method_10263() + 0.25 + random.method_43057() * 0.5F,
                     pos.method_10264() + method_31615(state),
-                    pos.method_10260() + 0.25 + (double) (random.method_43057() * 0.5F),
-                    0.0D, (double)(1.0f / 64f), 0.0D);
+                    pos.method_10260() + 0.25 + random.method_43057() * 0.5F,
+                    0.0D, 1.0f / 64f, 0.0D);
         }
     }
 
     static {
         class_5620 FILL = (state, world, pos, player, hand, stack) -> {
             return class_5620.method_32207(world, pos, player, hand, stack,
-                    (class_2680) ModFluids.ET32_CAULDRON.method_9564().method_11657(Et32CauldronBlock.LEVEL, 3),
+                    ModFluids.ET32_CAULDRON.method_9564().method_11657(Et32CauldronBlock.LEVEL, 3),
                     class_3417.field_14834);
         };
         // The same FILL goes into three other maps, so the bucket fills other cauldron kinds too.
@@ -161,16 +158,16 @@ public class Et32CauldronBlock extends class_2275 {
         class_5620.method_34850(BEHAVIOR);
 
         // Gives back an ET32 bucket, and only from a full cauldron at level 3.
-        BEHAVIOR.put(class_1802.field_8550, (class_5620) (state, world, pos, player, hand, stack) ->
+        BEHAVIOR.put(class_1802.field_8550, (state, world, pos, player, hand, stack) ->
                 class_5620.method_32210(state, world, pos, player, hand, stack,
                 new class_1799(ModFluids.ET32_BUCKET),
-                (cauldronState) -> { return (Integer)state.method_11654(LEVEL) == 3; },
+                (cauldronState) -> { return state.method_11654(LEVEL) == 3; },
                 class_3417.field_15126)
         );
 
         // World changes run only when field_9236 is false. The result is returned on both sides so
         // both agree the use succeeded.
-        BEHAVIOR.put(class_1802.field_8469, (class_5620) (state, world, pos, player, hand, stack) -> {
+        BEHAVIOR.put(class_1802.field_8469, (state, world, pos, player, hand, stack) -> {
             if (!world.field_9236) {
                 class_1792 item = stack.method_7909();
                 player.method_6122(hand,
@@ -178,14 +175,14 @@ public class Et32CauldronBlock extends class_2275 {
                 player.method_7281(class_3468.field_15373);
                 player.method_7259(class_3468.field_15372.method_14956(item));
                 decrementFluidLevel(state, world, pos);
-                world.method_8396((class_1657) null, pos, class_3417.field_14779, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297) null, class_5712.field_28167, pos);
+                world.method_8396(null, pos, class_3417.field_14779, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28167, pos);
             }
             return class_1269.field_5812;
         });
 
         // Placing the default state gives level 1, as set in the constructor.
-        class_5620.field_27775.put(ModItems.ET32_BOTTLE, (class_5620) (state, world, pos, player, hand, stack) -> {
+        class_5620.field_27775.put(ModItems.ET32_BOTTLE, (state, world, pos, player, hand, stack) -> {
             if (!world.field_9236) {
                 class_1792 item = stack.method_7909();
                 player.method_6122(hand,
@@ -194,16 +191,16 @@ public class Et32CauldronBlock extends class_2275 {
                 player.method_7281(class_3468.field_15373);
                 player.method_7259(class_3468.field_15372.method_14956(item));
                 world.method_8501(pos, ModFluids.ET32_CAULDRON.method_9564());
-                world.method_8396((class_1657) null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297) null, class_5712.field_28166, pos);
+                world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28166, pos);
             }
             return class_1269.method_29236(world.field_9236);
         });
 
         // The level 3 check keeps the step below from going past the top. The block stays whatever
         // cauldron kind this map belongs to.
-        class_5620.field_27776.put(ModItems.ET32_BOTTLE, (class_5620) (state, world, pos, player, hand, stack) -> {
-            if ((Integer) state.method_11654(Et32CauldronBlock.LEVEL) == 3) {
+        class_5620.field_27776.put(ModItems.ET32_BOTTLE, (state, world, pos, player, hand, stack) -> {
+            if (state.method_11654(Et32CauldronBlock.LEVEL) == 3) {
                 return class_1269.field_5811;
             }
             if (!world.field_9236) {
@@ -213,16 +210,16 @@ public class Et32CauldronBlock extends class_2275 {
                 );
                 player.method_7281(class_3468.field_15373);
                 player.method_7259(class_3468.field_15372.method_14956(item));
-                world.method_8501(pos, (class_2680) state.method_28493(Et32CauldronBlock.LEVEL));
-                world.method_8396((class_1657) null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297) null, class_5712.field_28166, pos);
+                world.method_8501(pos, state.method_28493(Et32CauldronBlock.LEVEL));
+                world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28166, pos);
             }
             return class_1269.method_29236(world.field_9236);
         });
 
         // ET64 into ET32 only raises the level by one and the fluid stays ET32.
-        BEHAVIOR.put(ModItems.ET64_BOTTLE, (class_5620) (state, world, pos, player, hand, stack) -> {
-            if ((Integer) state.method_11654(Et32CauldronBlock.LEVEL) == 3) {
+        BEHAVIOR.put(ModItems.ET64_BOTTLE, (state, world, pos, player, hand, stack) -> {
+            if (state.method_11654(Et32CauldronBlock.LEVEL) == 3) {
                 return class_1269.field_5811;
             }
             if (!world.field_9236) {
@@ -232,15 +229,15 @@ public class Et32CauldronBlock extends class_2275 {
                 );
                 player.method_7281(class_3468.field_15373);
                 player.method_7259(class_3468.field_15372.method_14956(item));
-                world.method_8501(pos, (class_2680) state.method_28493(Et32CauldronBlock.LEVEL));
-                world.method_8396((class_1657) null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297) null, class_5712.field_28166, pos);
+                world.method_8501(pos, state.method_28493(Et32CauldronBlock.LEVEL));
+                world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28166, pos);
             }
             return class_1269.method_29236(world.field_9236);
         });
 
-        BEHAVIOR.put(ModItems.ET32_BOTTLE, (class_5620) (state, world, pos, player, hand, stack) -> {
-            if ((Integer) state.method_11654(Et32CauldronBlock.LEVEL) == 3) {
+        BEHAVIOR.put(ModItems.ET32_BOTTLE, (state, world, pos, player, hand, stack) -> {
+            if (state.method_11654(Et32CauldronBlock.LEVEL) == 3) {
                 return class_1269.field_5811;
             }
             if (!world.field_9236) {
@@ -250,17 +247,17 @@ public class Et32CauldronBlock extends class_2275 {
                 );
                 player.method_7281(class_3468.field_15373);
                 player.method_7259(class_3468.field_15372.method_14956(item));
-                world.method_8501(pos, (class_2680) state.method_28493(Et32CauldronBlock.LEVEL));
-                world.method_8396((class_1657) null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297) null, class_5712.field_28166, pos);
+                world.method_8501(pos, state.method_28493(Et32CauldronBlock.LEVEL));
+                world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28166, pos);
             }
             return class_1269.method_29236(world.field_9236);
         });
 
         // Only the one potion kind compared here is accepted. Any other potion is refused, like a
         // full cauldron.
-        BEHAVIOR.put(class_1802.field_8574, (class_5620) (state, world, pos, player, hand, stack) -> {
-            if ((Integer) state.method_11654(Et32CauldronBlock.LEVEL) == 3
+        BEHAVIOR.put(class_1802.field_8574, (state, world, pos, player, hand, stack) -> {
+            if (state.method_11654(Et32CauldronBlock.LEVEL) == 3
                     || class_1844.method_8063(stack) != class_1847.field_8991) {
                 return class_1269.field_5811;
             }
@@ -274,25 +271,25 @@ public class Et32CauldronBlock extends class_2275 {
                 // The level is 1 or 2 here because 3 was refused above. The result is a water
                 // cauldron one level higher, for example ET32 at 1 plus one potion becomes water
                 // at 2.
-                if ((Integer) state.method_11654(Et32CauldronBlock.LEVEL) == 1) {
-                    world.method_8501(pos, (class_2680) class_2246.field_27097.method_9564().method_11657(
+                if (state.method_11654(Et32CauldronBlock.LEVEL) == 1) {
+                    world.method_8501(pos, class_2246.field_27097.method_9564().method_11657(
                             Et32CauldronBlock.LEVEL, 2
                     ));
                 } else {
-                    world.method_8501(pos, (class_2680) class_2246.field_27097.method_9564().method_11657(
+                    world.method_8501(pos, class_2246.field_27097.method_9564().method_11657(
                             Et32CauldronBlock.LEVEL, 3
                     ));
                 }
-                world.method_8396((class_1657) null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297) null, class_5712.field_28166, pos);
+                world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28166, pos);
             }
             return class_1269.method_29236(world.field_9236);
         });
 
         // Adding ET95 changes the mix. ET32 at level 1 becomes ET64 at level 2, and ET32 at level
         // 2 becomes ET32 at level 3.
-        BEHAVIOR.put(ModItems.ET95_BOTTLE, (class_5620) (state, world, pos, player, hand, stack) -> {
-            if ((Integer) state.method_11654(Et32CauldronBlock.LEVEL) == 3) {
+        BEHAVIOR.put(ModItems.ET95_BOTTLE, (state, world, pos, player, hand, stack) -> {
+            if (state.method_11654(Et32CauldronBlock.LEVEL) == 3) {
                 return class_1269.field_5811;
             }
             if (!world.field_9236) {
@@ -302,17 +299,17 @@ public class Et32CauldronBlock extends class_2275 {
                 );
                 player.method_7281(class_3468.field_15373);
                 player.method_7259(class_3468.field_15372.method_14956(item));
-                if ((Integer) state.method_11654(Et32CauldronBlock.LEVEL) == 1) {
-                    world.method_8501(pos, (class_2680) ModFluids.ET64_CAULDRON.method_9564().method_11657(
+                if (state.method_11654(Et32CauldronBlock.LEVEL) == 1) {
+                    world.method_8501(pos, ModFluids.ET64_CAULDRON.method_9564().method_11657(
                             Et32CauldronBlock.LEVEL, 2
                     ));
                 } else {
-                    world.method_8501(pos, (class_2680) ModFluids.ET32_CAULDRON.method_9564().method_11657(
+                    world.method_8501(pos, ModFluids.ET32_CAULDRON.method_9564().method_11657(
                             Et32CauldronBlock.LEVEL, 3
                     ));
                 }
-                world.method_8396((class_1657) null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297) null, class_5712.field_28166, pos);
+                world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28166, pos);
             }
             return class_1269.method_29236(world.field_9236);
         });

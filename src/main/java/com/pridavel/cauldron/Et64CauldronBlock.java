@@ -23,7 +23,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -57,7 +56,7 @@ public class Et64CauldronBlock extends class_2275 {
         BEHAVIOR.put(class_1802.field_8550, (state, world, pos, player, hand, stack) -> {
             return class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.ET64_BUCKET), (statex) -> {
                 // A bucket can only be filled from a full cauldron.
-                return (Integer)state.method_11654(LEVEL) == MAX_LEVEL;
+                return state.method_11654(LEVEL) == MAX_LEVEL;
             }, class_3417.field_15126);
         });
         BEHAVIOR.put(class_1802.field_8469, (state, world, pos, player, hand, stack) -> {
@@ -91,7 +90,7 @@ public class Et64CauldronBlock extends class_2275 {
         class_5620.field_27776.put(ModItems.ET64_BOTTLE, (state, world, pos, player, hand, stack) -> {
             // Each bottle adds one level, so a full cauldron refuses the bottle and the item is
             // kept.
-            if ((Integer)state.method_11654(LEVEL) == MAX_LEVEL) {
+            if (state.method_11654(LEVEL) == MAX_LEVEL) {
                 return class_1269.field_5811;
             } else {
                 if (!world.field_9236) {
@@ -101,7 +100,7 @@ public class Et64CauldronBlock extends class_2275 {
                     player.method_7259(class_3468.field_15372.method_14956(item));
                     // Level 1 becomes ET32 at level 2. Level 2 becomes a class_2246.field_27097
                     // cauldron at MAX_LEVEL.
-                    if ((Integer)state.method_11654(LEVEL) == 1) {
+                    if (state.method_11654(LEVEL) == 1) {
                         world.method_8501(pos, ModFluids.ET32_CAULDRON.method_9564().method_11657(LEVEL, MIN_LEVEL + 1));
 
                     } else world.method_8501(pos, class_2246.field_27097.method_9564().method_11657(LEVEL, MAX_LEVEL));
@@ -115,7 +114,7 @@ public class Et64CauldronBlock extends class_2275 {
         BEHAVIOR.put(ModItems.ET95_BOTTLE, (state, world, pos, player, hand, stack) -> {
             // method_28493 cycles the level and would wrap 3 back to 1. This full check is what
             // keeps it from wrapping.
-            if ((Integer)state.method_11654(LEVEL) == MAX_LEVEL) {
+            if (state.method_11654(LEVEL) == MAX_LEVEL) {
                 return class_1269.field_5811;
             } else {
                 if (!world.field_9236) {
@@ -132,7 +131,7 @@ public class Et64CauldronBlock extends class_2275 {
             }
         });
         BEHAVIOR.put(ModItems.ET64_BOTTLE, (state, world, pos, player, hand, stack) -> {
-            if ((Integer)state.method_11654(LEVEL) == MAX_LEVEL) {
+            if (state.method_11654(LEVEL) == MAX_LEVEL) {
                 return class_1269.field_5811;
             } else {
                 if (!world.field_9236) {
@@ -151,7 +150,7 @@ public class Et64CauldronBlock extends class_2275 {
         BEHAVIOR.put(class_1802.field_8574, (state, world, pos, player, hand, stack) -> {
             // Only potions whose method_8063 result is class_1847.field_8991 are accepted. Others
             // pass without change.
-            if ((Integer)state.method_11654(LEVEL) == MAX_LEVEL || class_1844.method_8063(stack) != class_1847.field_8991) {
+            if (state.method_11654(LEVEL) == MAX_LEVEL || class_1844.method_8063(stack) != class_1847.field_8991) {
                 return class_1269.field_5811;
             } else {
                 if (!world.field_9236) {
@@ -161,7 +160,7 @@ public class Et64CauldronBlock extends class_2275 {
                     player.method_7259(class_3468.field_15372.method_14956(item));
                     // Adding this dilutes the contents to ET32 one level higher: 1 becomes 2, and
                     // 2 becomes 3.
-                    if ((Integer)state.method_11654(LEVEL) == 1) {
+                    if (state.method_11654(LEVEL) == 1) {
                         world.method_8501(pos, ModFluids.ET32_CAULDRON.method_9564().method_11657(LEVEL, MIN_LEVEL + 1));
                     } else world.method_8501(pos, ModFluids.ET32_CAULDRON.method_9564().method_11657(LEVEL,MAX_LEVEL));
                     world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
@@ -172,7 +171,7 @@ public class Et64CauldronBlock extends class_2275 {
             }
         });
         BEHAVIOR.put(ModItems.ET32_BOTTLE, (state, world, pos, player, hand, stack) -> {
-            if ((Integer)state.method_11654(LEVEL) == MAX_LEVEL) {
+            if (state.method_11654(LEVEL) == MAX_LEVEL) {
                 return class_1269.field_5811;
             } else {
                 if (!world.field_9236) {
@@ -180,7 +179,7 @@ public class Et64CauldronBlock extends class_2275 {
                     player.method_6122(hand, class_5328.method_30012(stack, player, new class_1799(class_1802.field_8469)));
                     player.method_7281(class_3468.field_15373);
                     player.method_7259(class_3468.field_15372.method_14956(item));
-                    if ((Integer)state.method_11654(LEVEL) == 1) {
+                    if (state.method_11654(LEVEL) == 1) {
                         world.method_8501(pos, ModFluids.ET32_CAULDRON.method_9564().method_11657(LEVEL, MIN_LEVEL + 1));
                     } else world.method_8501(pos, ModFluids.ET32_CAULDRON.method_9564().method_11657(LEVEL,MAX_LEVEL));
                     world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
@@ -194,7 +193,7 @@ public class Et64CauldronBlock extends class_2275 {
         BEHAVIOR.put(ModItems.SOYBEANS, (state, world, pos, player, hand, stack) -> {
             // Soybeans need a full cauldron. Exactly one is taken from the hand, with no container
             // returned.
-            if ((Integer)state.method_11654(LEVEL) != MAX_LEVEL) {
+            if (state.method_11654(LEVEL) != MAX_LEVEL) {
                 return class_1269.field_5811;
             } else {
                 if (!world.field_9236) {
@@ -218,16 +217,16 @@ public class Et64CauldronBlock extends class_2275 {
         super(settings, BEHAVIOR);
         // The default state is MIN_LEVEL, so code that places method_9564() gets a level-1
         // cauldron.
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(LEVEL, MIN_LEVEL));
+        this.method_9590(this.field_10647.method_11664().method_11657(LEVEL, MIN_LEVEL));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{LEVEL});
+        builder.method_11667(LEVEL);
     }
 
     public boolean method_32766(class_2680 state) {
         // Only level 3 counts as full.
-        return (Integer)state.method_11654(LEVEL) == MAX_LEVEL;
+        return state.method_11654(LEVEL) == MAX_LEVEL;
     }
 
     public static void decrementFluidLevel(class_2680 state, class_1937 world, class_2338 pos) {
@@ -238,12 +237,12 @@ public class Et64CauldronBlock extends class_2275 {
     protected double method_31615(class_2680 state) {
         // The fluid surface height scales with level: level 1 gives 9/16 = 0.5625, level 2 gives
         // 0.75, level 3 gives 15/16.
-        return (6.0 + (Integer)state.method_11654(LEVEL) * 3.0) / 16.0;
+        return (6.0 + state.method_11654(LEVEL) * 3.0) / 16.0;
     }
 
     public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
         // Comparator output equals the level, from 1 to 3.
-        return (Integer)state.method_11654(LEVEL);
+        return state.method_11654(LEVEL);
     }
 
     // Evaporates into a weaker solution and loses a level; always when heated, otherwise only by chance
@@ -260,7 +259,7 @@ public class Et64CauldronBlock extends class_2275 {
                     // The ET32 block is placed at the same level first, and the decrement then
                     // reads the new state back from the world. Passing the old `state` would
                     // decrement the ET64 state and overwrite the ET32 swap.
-                    world.method_8501(pos, ModFluids.ET32_CAULDRON.method_9564().method_11657(LEVEL, (Integer)state.method_11654(LEVEL)));
+                    world.method_8501(pos, ModFluids.ET32_CAULDRON.method_9564().method_11657(LEVEL, state.method_11654(LEVEL)));
                     decrementFluidLevel(world.method_8320(pos), world, pos);
                 }
             }
@@ -276,13 +275,13 @@ public class Et64CauldronBlock extends class_2275 {
                 if (random.method_43048(3) == 0) {
                     // Volume ranges from 0.75 to 1.25 and pitch from 0.6 to 1.3. The sound plays on
                     // 1 in 3 calls.
-                    world.method_8486((double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D, (double) pos.method_10260() + 0.75D, class_3417.field_15161, class_3419.field_15245, 0.75F + random.method_43057() * 0.5F, random.method_43057() * 0.7F + 0.6F, false);
+                    world.method_8486(pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.75D, class_3417.field_15161, class_3419.field_15245, 0.75F + random.method_43057() * 0.5F, random.method_43057() * 0.7F + 0.6F, false);
                 }
                 // nextInt(1) is always 0, so the loop spawns exactly one particle per call.
                 for (int i = 0; i < random.method_43048(1) + 1; ++i) {
                     // The particle height follows the fluid surface. Its upward speed is 1/64 of a
                     // block.
-                    world.method_8406(class_2398.field_11241, (double)pos.method_10263() + 0.25D + (double)(random.method_43057() * 0.5F), (double)pos.method_10264() + method_31615(state), (double)pos.method_10260() + 0.25D + (double)(random.method_43057() * 0.5F), 0.0D, 0.015625D, 0.0D);
+                    world.method_8406(class_2398.field_11241, pos.method_10263() + 0.25D + random.method_43057() * 0.5F, pos.method_10264() + method_31615(state), pos.method_10260() + 0.25D + random.method_43057() * 0.5F, 0.0D, 0.015625D, 0.0D);
                 }
             }
         }

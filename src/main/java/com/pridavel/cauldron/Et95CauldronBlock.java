@@ -7,8 +7,6 @@ import com.pridavel.ThermalUtil;
 import java.util.Map;
 
 import net.minecraft.class_1269;
-import net.minecraft.class_1297;
-import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -70,8 +68,8 @@ public class Et95CauldronBlock extends class_2275 {
                 player.method_7281(class_3468.field_15373);
                 player.method_7259(class_3468.field_15372.method_14956(item));
                 decrementFluidLevel(pstate, world, pos);
-                world.method_8396((class_1657) null, pos, class_3417.field_14779, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297) null, class_5712.field_28167, pos);
+                world.method_8396(null, pos, class_3417.field_14779, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28167, pos);
             }
             // Unlike the other entries, this returns SUCCESS on both sides.
             return class_1269.field_5812;
@@ -85,8 +83,8 @@ public class Et95CauldronBlock extends class_2275 {
                 // Relies on the default state being level 1, which the constructor sets, so one
                 // bottle gives one level.
                 world.method_8501(pos, ModFluids.ET95_CAULDRON.method_9564());
-                world.method_8396((class_1657) null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297) null, class_5712.field_28166, pos);
+                world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28166, pos);
             }
 
             return class_1269.method_29236(world.field_9236);
@@ -106,8 +104,8 @@ public class Et95CauldronBlock extends class_2275 {
                 } else {
                     world.method_8501(pos, ModFluids.ET32_CAULDRON.method_9564().method_11657(LEVEL, 3));
                 }
-                world.method_8396((class_1657) null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297) null, class_5712.field_28166, pos);
+                world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28166, pos);
             }
 
             return class_1269.method_29236(world.field_9236);
@@ -123,8 +121,8 @@ public class Et95CauldronBlock extends class_2275 {
                 player.method_7281(class_3468.field_15373);
                 player.method_7259(class_3468.field_15372.method_14956(item));
                 world.method_8501(pos, pstate.method_28493(LEVEL));
-                world.method_8396((class_1657) null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297) null, class_5712.field_28166, pos);
+                world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28166, pos);
             }
 
             return class_1269.method_29236(world.field_9236);
@@ -144,8 +142,8 @@ public class Et95CauldronBlock extends class_2275 {
                 } else {
                     world.method_8501(pos, ModFluids.ET64_CAULDRON.method_9564().method_11657(LEVEL, 3));
                 }
-                world.method_8396((class_1657) null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297) null, class_5712.field_28166, pos);
+                world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28166, pos);
             }
 
             return class_1269.method_29236(world.field_9236);
@@ -164,8 +162,8 @@ public class Et95CauldronBlock extends class_2275 {
                 } else {
                     world.method_8501(pos, ModFluids.ET64_CAULDRON.method_9564().method_11657(LEVEL, 3));
                 }
-                world.method_8396((class_1657) null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297) null, class_5712.field_28166, pos);
+                world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28166, pos);
             }
 
             return class_1269.method_29236(world.field_9236);
@@ -183,8 +181,8 @@ public class Et95CauldronBlock extends class_2275 {
                 } else {
                     world.method_8501(pos, ModFluids.ET64_CAULDRON.method_9564().method_11657(LEVEL, 3));
                 }
-                world.method_8396((class_1657) null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297) null, class_5712.field_28166, pos);
+                world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28166, pos);
             }
 
             return class_1269.method_29236(world.field_9236);
@@ -200,8 +198,8 @@ public class Et95CauldronBlock extends class_2275 {
                     player.method_7281(class_3468.field_15373);
                     player.method_7259(class_3468.field_15372.method_14956(item));
                     world.method_8501(pos, ModFluids.ESTRONE_RECRYSTALLIZATION_CAULDRON.method_9564());
-                    world.method_8396((class_1657) null, pos, class_3417.field_28397, class_3419.field_15245, 1.0F, 1.0F);
-                    world.method_33596((class_1297) null, class_5712.field_28166, pos);
+                    world.method_8396(null, pos, class_3417.field_28397, class_3419.field_15245, 1.0F, 1.0F);
+                    world.method_33596(null, class_5712.field_28166, pos);
                 }
 
                 return class_1269.method_29236(world.field_9236);
@@ -217,8 +215,8 @@ public class Et95CauldronBlock extends class_2275 {
                     player.method_7281(class_3468.field_15373);
                     player.method_7259(class_3468.field_15372.method_14956(item));
                     world.method_8501(pos, ModFluids.ESTRADIOL_RECRYSTALLIZATION_CAULDRON.method_9564());
-                    world.method_8396((class_1657) null, pos, class_3417.field_28397, class_3419.field_15245, 1.0F, 1.0F);
-                    world.method_33596((class_1297) null, class_5712.field_28166, pos);
+                    world.method_8396(null, pos, class_3417.field_28397, class_3419.field_15245, 1.0F, 1.0F);
+                    world.method_33596(null, class_5712.field_28166, pos);
                 }
 
                 return class_1269.method_29236(world.field_9236);

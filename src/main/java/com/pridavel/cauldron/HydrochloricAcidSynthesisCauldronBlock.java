@@ -11,7 +11,6 @@ import java.util.Map;
 import net.minecraft.class_1269;
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
-import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1937;
 import net.minecraft.class_2275;
@@ -46,8 +45,8 @@ public class HydrochloricAcidSynthesisCauldronBlock extends class_2275 {
             if (!world.field_9236) {
                 player.method_5998(hand).method_7934(1);
                 world.method_8501(pos, ModFluids.HYDROCHLORIC_ACID_SYNTHESIS_CAULDRON.method_9564());
-                world.method_8396((class_1657) null, pos, class_3417.field_15102, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297) null, class_5712.field_28166, pos);
+                world.method_8396(null, pos, class_3417.field_15102, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28166, pos);
             }
 
             return class_1269.method_29236(world.field_9236);

@@ -9,7 +9,6 @@ import java.util.Map;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1542;
-import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -75,8 +74,8 @@ public class NickelSulfateCauldronBlock extends class_2275 {
 				// One dust is used per conversion, whatever the stack size.
 				player.method_5998(hand).method_7934(1);
 				world.method_8501(pos, ModFluids.NICKEL_SULFATE_CAULDRON.method_9564());
-				world.method_8396((class_1657) null, pos, class_3417.field_28397, class_3419.field_15245, 1F, 1F);
-				world.method_33596((class_1297) null, class_5712.field_28166, pos);
+				world.method_8396(null, pos, class_3417.field_28397, class_3419.field_15245, 1F, 1F);
+				world.method_33596(null, class_5712.field_28166, pos);
 				return class_1269.method_29236(world.field_9236);
 			} else
 				return class_1269.field_5811;
@@ -155,8 +154,8 @@ public class NickelSulfateCauldronBlock extends class_2275 {
 			// method_43048(1) is always 0, so each call makes exactly one particle. It appears
 			// over the middle half of the surface and rises 1/64 block per tick.
 			for (int i = 0; i < random.method_43048(1) + 1; ++i) {
-				world.method_8406(class_2398.field_11241, pos.method_10263() + 0.25D + (double) random.method_43057() * 0.5D,
-						pos.method_10264() + 15 / 16f, pos.method_10260() + 0.25D + (double) random.method_43057() * 0.5D, 0.0D,
+				world.method_8406(class_2398.field_11241, pos.method_10263() + 0.25D + random.method_43057() * 0.5D,
+						pos.method_10264() + 15 / 16f, pos.method_10260() + 0.25D + random.method_43057() * 0.5D, 0.0D,
 						0.015625D, 0.0D);
 			}
 		}

@@ -125,8 +125,8 @@ public class RedoxReactionCauldronBlock extends class_2275 {
 
 			// method_43048(1) is always 0, giving one particle per call at the surface height.
 			for (int i = 0; i < random.method_43048(1) + 1; ++i)
-				world.method_8406(class_2398.field_11241, pos.method_10263() + 0.25D + (double) random.method_43057() * 0.5D,
-						pos.method_10264() + 15 / 16f, pos.method_10260() + 0.25D + (double) random.method_43057() * 0.5D, 0.0D,
+				world.method_8406(class_2398.field_11241, pos.method_10263() + 0.25D + random.method_43057() * 0.5D,
+						pos.method_10264() + 15 / 16f, pos.method_10260() + 0.25D + random.method_43057() * 0.5D, 0.0D,
 						0.015625D, 0.0D);
 		}
 	}

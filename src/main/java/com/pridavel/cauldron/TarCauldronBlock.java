@@ -52,7 +52,7 @@ public class TarCauldronBlock extends class_2275 {
         if (this.method_31616(state, pos, entity)) {
             // 0.0625 is 1/16 and 0.015625 is 1/64. Vertical motion is held four times tighter than
             // horizontal. There is no field_9236 check, so this runs on both sides.
-            entity.method_5844(state, new class_243(0.0625, (double)0.015625F, 0.0625));
+            entity.method_5844(state, new class_243(0.0625, 0.015625F, 0.0625));
         }
     }
 

@@ -101,13 +101,13 @@ public class ThickPotionCauldronBlock extends class_2275 {
         BEHAVIOR.put(class_1802.field_8574, (state, world, pos, player, hand, stack) -> {
             // The != 3 guard stops a full cauldron from being stepped further. Only field_8985
             // potions add a level.
-            if ((Integer)state.method_11654(LEVEL) != 3 && class_1844.method_8063(stack) == class_1847.field_8985) {
+            if (state.method_11654(LEVEL) != 3 && class_1844.method_8063(stack) == class_1847.field_8985) {
                 if (!world.field_9236) {
                     class_1792 item = stack.method_7909();
                     player.method_6122(hand, class_5328.method_30012(stack, player, new class_1799(class_1802.field_8469)));
                     player.method_7281(class_3468.field_15373);
                     player.method_7259(class_3468.field_15372.method_14956(item));
-                    world.method_8501(pos, (class_2680)state.method_28493(LEVEL));
+                    world.method_8501(pos, state.method_28493(LEVEL));
                     world.method_8396((class_1657)null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
                     world.method_33596((class_1297)null, class_5712.field_28166, pos);
                 }
@@ -119,7 +119,7 @@ public class ThickPotionCauldronBlock extends class_2275 {
         });
         // Only a full cauldron can be converted
         class_5620 convert_to_e = (state, world, pos, player, hand, stack) -> {
-            if ((Integer)state.method_11654(LEVEL) != 3) {
+            if (state.method_11654(LEVEL) != 3) {
                 return class_1269.field_5811;
             } else {
                 if (!world.field_9236) {
@@ -129,7 +129,7 @@ public class ThickPotionCauldronBlock extends class_2275 {
                     player.method_7259(class_3468.field_15372.method_14956(item));
                     // The result always starts at LEVEL 3, matching the full cauldron that was
                     // used up.
-                    world.method_8501(pos, (class_2680) ModFluids.EGEL_CAULDRON.method_9564().method_11657(LEVEL, 3));
+                    world.method_8501(pos, ModFluids.EGEL_CAULDRON.method_9564().method_11657(LEVEL, 3));
                     world.method_8396((class_1657)null, pos, class_3417.field_15051, class_3419.field_15245, 1.0F, 1.0F);
                     world.method_33596((class_1297)null, class_5712.field_28166, pos);
                 }
@@ -147,7 +147,7 @@ public class ThickPotionCauldronBlock extends class_2275 {
 
     public boolean method_32766(class_2680 state) {
         // Counts as full only at LEVEL 3.
-        return (Integer)state.method_11654(LEVEL) == 3;
+        return state.method_11654(LEVEL) == 3;
     }
 
     public static void decrementFluidLevel(class_2680 state, class_1937 world, class_2338 pos) {
@@ -174,11 +174,11 @@ public class ThickPotionCauldronBlock extends class_2275 {
 
     protected double method_31615(class_2680 state) {
         // Height grows by 3/16 per level: LEVEL 1 gives 0.5625, 2 gives 0.75, 3 gives 0.9375.
-        return (double)(6.0F + (float)(Integer)state.method_11654(LEVEL) * 3.0F) / 16.0F;
+        return (double)(6.0F + state.method_11654(LEVEL) * 3.0F) / 16.0F;
     }
 
     public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
         // Returns LEVEL directly, from 1 to 3.
-        return (Integer)state.method_11654(LEVEL);
+        return state.method_11654(LEVEL);
     }
 }

@@ -52,7 +52,7 @@ public class YeastCauldronBlock extends class_2275 {
 
     protected double method_31615(class_2680 state) {
         // LEVEL 1 gives 9/16 = 0.5625. LEVELs 2 and 3 both give 0.75.
-        return state.method_11654(LEVEL) == 1 ? (double)(6.0F + (float)(Integer)state.method_11654(LEVEL) * 3.0F) / 16.0F : 0.75;
+        return state.method_11654(LEVEL) == 1 ? (double)(6.0F + state.method_11654(LEVEL) * 3.0F) / 16.0F : 0.75;
     }
 
     public static void decrementFluidLevel(class_2680 state, class_1937 world, class_2338 pos) {

@@ -73,7 +73,7 @@ public class YeastStarterCauldronBlock extends class_2275 {
                 player.method_7259(class_3468.field_15372.method_14956(item));
                 // Starts the yeast cauldron at LEVEL 3. YeastCauldronBlock yields nothing at that
                 // level until ticks lower it.
-                world.method_8501(pos, (class_2680)ModFluids.YEAST_CAULDRON.method_9564().method_11657(YeastCauldronBlock.LEVEL, 3));
+                world.method_8501(pos, ModFluids.YEAST_CAULDRON.method_9564().method_11657(YeastCauldronBlock.LEVEL, 3));
                 world.method_8396((class_1657)null, pos, class_3417.field_28397, class_3419.field_15245, 1.0F, 1.0F);
                 world.method_33596((class_1297)null, class_5712.field_28166, pos);
             }

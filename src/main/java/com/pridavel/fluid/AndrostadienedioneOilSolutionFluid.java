@@ -126,7 +126,7 @@ public abstract class AndrostadienedioneOilSolutionFluid extends class_3609 {
 
         @Override
         public int method_15779(class_3610 state) {
-            return (Integer) state.method_11654(field_15900);
+            return state.method_11654(field_15900);
         }
 
         @Override

@@ -127,7 +127,7 @@ public abstract class CausticSodaCakeFluid extends class_3609 {
 
         @Override
         public int method_15779(class_3610 state) {
-            return (Integer) state.method_11654(field_15900);
+            return state.method_11654(field_15900);
         }
 
         @Override

@@ -15,7 +15,6 @@ import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
-import net.minecraft.class_2769;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3486;
@@ -93,7 +92,7 @@ public abstract class HydrochloricAcidFluid extends class_3609 {
 
     protected class_2680 method_15790(class_3610 state) {
         // A source maps to block level 0; a flowing level of 6 maps to 2.
-        return ((class_2680) ModFluids.HYDROCHLORIC_ACID_FLUID_BLOCK.method_9564().method_11657(class_2741.field_12538, method_15741(state)));
+        return ModFluids.HYDROCHLORIC_ACID_FLUID_BLOCK.method_9564().method_11657(class_2741.field_12538, method_15741(state));
     }
 
     public boolean method_15793(class_3610 state) {
@@ -106,12 +105,12 @@ public abstract class HydrochloricAcidFluid extends class_3609 {
 
         protected void method_15775(class_2689.class_2690<class_3611, class_3610> builder) {
             super.method_15775(builder);
-            builder.method_11667(new class_2769[]{field_15900});
+            builder.method_11667(field_15900);
         }
 
         public int method_15779(class_3610 state) {
             // Only the flowing form has this property, so the still form must not read it.
-            return (Integer)state.method_11654(field_15900);
+            return state.method_11654(field_15900);
         }
 
         public boolean method_15793(class_3610 state) {

@@ -15,7 +15,6 @@ import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
-import net.minecraft.class_2769;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3486;
@@ -107,11 +106,11 @@ public abstract class SludgeFluid extends class_3609 {
             super.method_15775(builder);
             // Required because method_15779 below reads field_15900 from the state; Still never
             // adds it and returns 8 instead.
-            builder.method_11667(new class_2769[]{field_15900});
+            builder.method_11667(field_15900);
         }
 
         public int method_15779( class_3610 state) {
-            return (Integer)state.method_11654(field_15900);
+            return state.method_11654(field_15900);
         }
 
         public boolean method_15793( class_3610 state) {

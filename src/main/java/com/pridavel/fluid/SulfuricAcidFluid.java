@@ -124,7 +124,7 @@ public abstract class SulfuricAcidFluid extends class_3609 {
         }
 
         public int method_15779(class_3610 state) {
-            return (Integer)state.method_11654(field_15900);
+            return state.method_11654(field_15900);
         }
 
         public boolean method_15793(class_3610 state) {

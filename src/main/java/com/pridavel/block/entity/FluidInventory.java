@@ -25,7 +25,7 @@ public interface FluidInventory extends class_1263 {
 	 */
 	default boolean method_5442() {
 		for (class_3545<FluidVariant, Integer> pair : this.getFluids()) {
-			if ((int) pair.method_15441() > 0) {
+			if (pair.method_15441() > 0) {
 				return false;
 			}
 		}
