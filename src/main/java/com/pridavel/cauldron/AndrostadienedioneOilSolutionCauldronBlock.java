@@ -49,7 +49,7 @@ public class AndrostadienedioneOilSolutionCauldronBlock extends class_2275 {
         super(settings, BEHAVIOR);
         // The default LEVEL is 1. The bottle-into-empty handler places the default state, so an
         // empty cauldron gets one level from a bottle only because of this. FILL sets 3 itself.
-        this.method_9590(this.field_10647.method_11664().method_11657(LEVEL, 1));
+        this.method_9590(this.field_10647.method_11664().method_11657(LEVEL, MIN_LEVEL));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -59,7 +59,7 @@ public class AndrostadienedioneOilSolutionCauldronBlock extends class_2275 {
     static {
         // pouring a full bucket into any vanilla cauldron fills it to the top
         class_5620 FILL = (state, world, pos, player, hand, stack) -> {
-            return class_5620.method_32207(world, pos, player, hand, stack, ModFluids.ANDROSTADIENEDIONE_OIL_SOLUTION_CAULDRON.method_9564().method_11657(LEVEL, 3), class_3417.field_14834);
+            return class_5620.method_32207(world, pos, player, hand, stack, ModFluids.ANDROSTADIENEDIONE_OIL_SOLUTION_CAULDRON.method_9564().method_11657(LEVEL, MAX_LEVEL), class_3417.field_14834);
         };
         class_5620.field_27775.put(ModFluids.ANDROSTADIENEDIONE_OIL_SOLUTION_BUCKET, FILL);
         class_5620.field_27776.put(ModFluids.ANDROSTADIENEDIONE_OIL_SOLUTION_BUCKET, FILL);
@@ -70,7 +70,7 @@ public class AndrostadienedioneOilSolutionCauldronBlock extends class_2275 {
         BEHAVIOR.put(class_1802.field_8550, (state, world, pos, player, hand, stack) -> {
             return class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.ANDROSTADIENEDIONE_OIL_SOLUTION_BUCKET), (statex) -> {
                 // This reads the captured state, not statex. A bucket comes back only at level 3.
-                return state.method_11654(LEVEL) == 3;
+                return state.method_11654(LEVEL) == MAX_LEVEL;
             }, class_3417.field_15126);
         });
         BEHAVIOR.put(class_1802.field_8469, (state, world, pos, player, hand, stack) -> {
@@ -104,7 +104,7 @@ public class AndrostadienedioneOilSolutionCauldronBlock extends class_2275 {
         BEHAVIOR.put(ModItems.ANDROSTADIENEDIONE_OIL_BOTTLE, (state, world, pos, player, hand, stack) -> {
             // A full cauldron refuses the bottle and returns field_5811, leaving the stack
             // untouched.
-            if (state.method_11654(LEVEL) == 3) {
+            if (state.method_11654(LEVEL) == MAX_LEVEL) {
                 return class_1269.field_5811;
             } else {
                 if (!world.field_9236) {
@@ -126,7 +126,7 @@ public class AndrostadienedioneOilSolutionCauldronBlock extends class_2275 {
 
     @Override
     public boolean method_32766(class_2680 state) {
-        return state.method_11654(LEVEL) == 3;
+        return state.method_11654(LEVEL) == MAX_LEVEL;
     }
 
     public static void decrementFluidLevel(class_2680 state, class_1937 world, class_2338 pos) {

@@ -41,7 +41,7 @@ public class BeerCauldronBlock extends class_2275 {
         super(settings, BEHAVIOR);
         // The default LEVEL is 3. FILL places the default state, so a bucket fills the cauldron to
         // the top only because of this.
-        this.method_9590(this.method_9564().method_11657(LEVEL, 3));
+        this.method_9590(this.method_9564().method_11657(LEVEL, MAX_LEVEL));
     }
 
     static {
@@ -57,7 +57,7 @@ public class BeerCauldronBlock extends class_2275 {
         BEHAVIOR.put(class_1802.field_8550, (state, world, pos, player, hand, stack) -> {
             return class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.BEER_BUCKET), (statex) -> {
                 // This reads the captured state, not statex. A bucket comes back only at level 3.
-                return state.method_11654(LEVEL) == 3;
+                return state.method_11654(LEVEL) == MAX_LEVEL;
             }, class_3417.field_15126);
         });
         BEHAVIOR.put(class_1802.field_8469, (state, world, pos, player, hand, stack) -> {
@@ -81,7 +81,7 @@ public class BeerCauldronBlock extends class_2275 {
                 player.method_7259(class_3468.field_15372.method_14956(item));
                 // LEVEL 1 is set explicitly because the default state is 3. Without it a single
                 // bottle would fill an empty cauldron.
-                world.method_8501(pos, ModFluids.BEER_CAULDRON.method_9564().method_11657(LEVEL, 1));
+                world.method_8501(pos, ModFluids.BEER_CAULDRON.method_9564().method_11657(LEVEL, MIN_LEVEL));
                 world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
                 world.method_33596(null, class_5712.field_28166, pos);
             }
@@ -91,7 +91,7 @@ public class BeerCauldronBlock extends class_2275 {
         BEHAVIOR.put(ModItems.BEER_BOTTLE, (state, world, pos, player, hand, stack) -> {
             // A full cauldron refuses the bottle and returns field_5811, leaving the stack
             // untouched.
-            if (state.method_11654(LEVEL) == 3) {
+            if (state.method_11654(LEVEL) == MAX_LEVEL) {
                 return class_1269.field_5811;
             } else {
                 if (!world.field_9236) {
@@ -116,7 +116,7 @@ public class BeerCauldronBlock extends class_2275 {
     }
 
     public boolean method_32766(class_2680 state) {
-        return state.method_11654(LEVEL) == 3;
+        return state.method_11654(LEVEL) == MAX_LEVEL;
     }
 
     public static void decrementFluidLevel(class_2680 state, class_1937 world, class_2338 pos) {

@@ -9,7 +9,6 @@ import java.util.Map;
 import net.minecraft.class_1269;
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
-import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -54,8 +53,8 @@ public class CausticSodaCakeCauldronBlock extends class_2275 {
         LyeWaterCauldronBlock.BEHAVIOR.put(ModBlocks.SLAKED_LIME.method_8389(), (state, world, pos, player, hand, stack) -> {
             player.method_5998(hand).method_7934(1);
             world.method_8501(pos, ModFluids.CAUSTIC_SODA_CAKE_CAULDRON.method_9564());
-            world.method_8396((class_1657)null, pos, class_3417.field_14737, class_3419.field_15245, 1.0F, 1.0F);
-            world.method_33596((class_1297)null, class_5712.field_28166, pos);
+            world.method_8396(null, pos, class_3417.field_14737, class_3419.field_15245, 1.0F, 1.0F);
+            world.method_33596(null, class_5712.field_28166, pos);
             return class_1269.method_29236(world.field_9236);
         });
     }

@@ -5,8 +5,6 @@ import com.pridavel.ModItems;
 import java.util.Map;
 
 import net.minecraft.class_1269;
-import net.minecraft.class_1297;
-import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -53,8 +51,8 @@ public class EgelCauldronBlock extends class_2275 {
                 player.method_7281(class_3468.field_15373);
                 player.method_7259(class_3468.field_15372.method_14956(item));
                 decrementFluidLevel(state, world, pos);
-                world.method_8396((class_1657)null, pos, class_3417.field_14779, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297)null, class_5712.field_28167, pos);
+                world.method_8396(null, pos, class_3417.field_14779, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28167, pos);
             }
 
             return class_1269.field_5812;

@@ -48,7 +48,7 @@ public class Et32CauldronBlock extends class_2275 {
         super(settings, BEHAVIOR);
         // This sets the default state of the block, starting at level 1.
         this.method_9590(this.field_10647.method_11664()
-                .method_11657(LEVEL, 1));
+                .method_11657(LEVEL, MIN_LEVEL));
     }
 
     // States can have multiple properties, but we only need one.
@@ -60,8 +60,7 @@ public class Et32CauldronBlock extends class_2275 {
     // Full at the highest level
     @Override
     public boolean method_32766(class_2680 state) {
-        // Level 3 is the top value, the same as MAX_LEVEL.
-        return state.method_11654(LEVEL) == 3;
+        return state.method_11654(LEVEL) == MAX_LEVEL;
     }
 
     // Lowers the fluid level by one, emptying the cauldron at the lowest level
@@ -146,7 +145,7 @@ public class Et32CauldronBlock extends class_2275 {
     static {
         class_5620 FILL = (state, world, pos, player, hand, stack) -> {
             return class_5620.method_32207(world, pos, player, hand, stack,
-                    ModFluids.ET32_CAULDRON.method_9564().method_11657(Et32CauldronBlock.LEVEL, 3),
+                    ModFluids.ET32_CAULDRON.method_9564().method_11657(Et32CauldronBlock.LEVEL, MAX_LEVEL),
                     class_3417.field_14834);
         };
         // The same FILL goes into three other maps, so the bucket fills other cauldron kinds too.
@@ -161,7 +160,7 @@ public class Et32CauldronBlock extends class_2275 {
         BEHAVIOR.put(class_1802.field_8550, (state, world, pos, player, hand, stack) ->
                 class_5620.method_32210(state, world, pos, player, hand, stack,
                 new class_1799(ModFluids.ET32_BUCKET),
-                (cauldronState) -> { return state.method_11654(LEVEL) == 3; },
+                (cauldronState) -> { return state.method_11654(LEVEL) == MAX_LEVEL; },
                 class_3417.field_15126)
         );
 
@@ -200,7 +199,7 @@ public class Et32CauldronBlock extends class_2275 {
         // The level 3 check keeps the step below from going past the top. The block stays whatever
         // cauldron kind this map belongs to.
         class_5620.field_27776.put(ModItems.ET32_BOTTLE, (state, world, pos, player, hand, stack) -> {
-            if (state.method_11654(Et32CauldronBlock.LEVEL) == 3) {
+            if (state.method_11654(Et32CauldronBlock.LEVEL) == MAX_LEVEL) {
                 return class_1269.field_5811;
             }
             if (!world.field_9236) {
@@ -219,7 +218,7 @@ public class Et32CauldronBlock extends class_2275 {
 
         // ET64 into ET32 only raises the level by one and the fluid stays ET32.
         BEHAVIOR.put(ModItems.ET64_BOTTLE, (state, world, pos, player, hand, stack) -> {
-            if (state.method_11654(Et32CauldronBlock.LEVEL) == 3) {
+            if (state.method_11654(Et32CauldronBlock.LEVEL) == MAX_LEVEL) {
                 return class_1269.field_5811;
             }
             if (!world.field_9236) {
@@ -237,7 +236,7 @@ public class Et32CauldronBlock extends class_2275 {
         });
 
         BEHAVIOR.put(ModItems.ET32_BOTTLE, (state, world, pos, player, hand, stack) -> {
-            if (state.method_11654(Et32CauldronBlock.LEVEL) == 3) {
+            if (state.method_11654(Et32CauldronBlock.LEVEL) == MAX_LEVEL) {
                 return class_1269.field_5811;
             }
             if (!world.field_9236) {
@@ -257,7 +256,7 @@ public class Et32CauldronBlock extends class_2275 {
         // Only the one potion kind compared here is accepted. Any other potion is refused, like a
         // full cauldron.
         BEHAVIOR.put(class_1802.field_8574, (state, world, pos, player, hand, stack) -> {
-            if (state.method_11654(Et32CauldronBlock.LEVEL) == 3
+            if (state.method_11654(Et32CauldronBlock.LEVEL) == MAX_LEVEL
                     || class_1844.method_8063(stack) != class_1847.field_8991) {
                 return class_1269.field_5811;
             }
@@ -289,7 +288,7 @@ public class Et32CauldronBlock extends class_2275 {
         // Adding ET95 changes the mix. ET32 at level 1 becomes ET64 at level 2, and ET32 at level
         // 2 becomes ET32 at level 3.
         BEHAVIOR.put(ModItems.ET95_BOTTLE, (state, world, pos, player, hand, stack) -> {
-            if (state.method_11654(Et32CauldronBlock.LEVEL) == 3) {
+            if (state.method_11654(Et32CauldronBlock.LEVEL) == MAX_LEVEL) {
                 return class_1269.field_5811;
             }
             if (!world.field_9236) {

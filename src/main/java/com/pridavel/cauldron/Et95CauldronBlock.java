@@ -50,7 +50,7 @@ public class Et95CauldronBlock extends class_2275 {
     static {
         // A bucket always pours a full cauldron, level 3. The same lambda goes into the empty,
         // water and lava cauldron maps, so any of them can be overwritten with ET95.
-        class_5620 FILL = (pstate, world, pos, player, hand, stack) -> class_5620.method_32207(world, pos, player, hand, stack, ModFluids.ET95_CAULDRON.method_9564().method_11657(LEVEL, 3), class_3417.field_14834);
+        class_5620 FILL = (pstate, world, pos, player, hand, stack) -> class_5620.method_32207(world, pos, player, hand, stack, ModFluids.ET95_CAULDRON.method_9564().method_11657(LEVEL, MAX_LEVEL), class_3417.field_14834);
         class_5620.field_27775.put(ModFluids.ET95_BUCKET, FILL);
         class_5620.field_27776.put(ModFluids.ET95_BUCKET, FILL);
         class_5620.field_27777.put(ModFluids.ET95_BUCKET, FILL);
@@ -229,7 +229,7 @@ public class Et95CauldronBlock extends class_2275 {
     public Et95CauldronBlock(class_4970.class_2251 settings) {
         super(settings, BEHAVIOR);
         // Level 1 is the default, so a plain default state means one bottle.
-        this.method_9590(this.field_10647.method_11664().method_11657(LEVEL, 1));
+        this.method_9590(this.field_10647.method_11664().method_11657(LEVEL, MIN_LEVEL));
     }
 
     @Override

@@ -11,7 +11,6 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1269;
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
-import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -67,8 +66,8 @@ public class SulfuricAcidCauldronBlock extends class_2275 {
                 player.method_7281(class_3468.field_15373);
                 player.method_7259(class_3468.field_15372.method_14956(item));
                 world.method_8501(pos, ModFluids.COPPER_SULFATE_CAULDRON.method_9564());
-                world.method_8396((class_1657)null, pos, class_3417.field_15102, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297)null, class_5712.field_28166, pos);
+                world.method_8396(null, pos, class_3417.field_15102, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28166, pos);
             }
 
             // Both sides return a result, but the block and stats change only where field_9236 is
@@ -89,8 +88,8 @@ public class SulfuricAcidCauldronBlock extends class_2275 {
                 player.method_7281(class_3468.field_15373);
                 player.method_7259(class_3468.field_15372.method_14956(item));
                 world.method_8501(pos, ModFluids.NICKEL_SULFATE_CAULDRON.method_9564());
-                world.method_8396((class_1657)null, pos, class_3417.field_15102, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297)null, class_5712.field_28166, pos);
+                world.method_8396(null, pos, class_3417.field_15102, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28166, pos);
             }
 
             return class_1269.method_29236(world.field_9236);

@@ -7,7 +7,6 @@ import java.util.Map;
 
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
-import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -49,7 +48,7 @@ public class ThickPotionCauldronBlock extends class_2275 {
     public ThickPotionCauldronBlock(class_4970.class_2251 settings) {
         super(settings, BEHAVIOR);
         // New cauldrons start at LEVEL 1.
-        method_9590(method_9564().method_11657(LEVEL, 1));
+        method_9590(method_9564().method_11657(LEVEL, MIN_LEVEL));
     }
 
     static {
@@ -63,8 +62,8 @@ public class ThickPotionCauldronBlock extends class_2275 {
                 player.method_7281(class_3468.field_15373);
                 player.method_7259(class_3468.field_15372.method_14956(item));
                 decrementFluidLevel(state, world, pos);
-                world.method_8396((class_1657)null, pos, class_3417.field_14779, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297)null, class_5712.field_28167, pos);
+                world.method_8396(null, pos, class_3417.field_14779, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28167, pos);
             }
 
             return class_1269.field_5812;
@@ -91,25 +90,25 @@ public class ThickPotionCauldronBlock extends class_2275 {
                         world.method_8501(pos, ModFluids.THICK_POTION_CAULDRON.method_9564());
                     }
 
-                    world.method_8396((class_1657)null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
-                    world.method_33596((class_1297)null, class_5712.field_28166, pos);
+                    world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
+                    world.method_33596(null, class_5712.field_28166, pos);
                 }
 
                 return class_1269.method_29236(world.field_9236);
             }
         });
         BEHAVIOR.put(class_1802.field_8574, (state, world, pos, player, hand, stack) -> {
-            // The != 3 guard stops a full cauldron from being stepped further. Only field_8985
+            // The MAX_LEVEL guard stops a full cauldron from being stepped further. Only field_8985
             // potions add a level.
-            if (state.method_11654(LEVEL) != 3 && class_1844.method_8063(stack) == class_1847.field_8985) {
+            if (state.method_11654(LEVEL) != MAX_LEVEL && class_1844.method_8063(stack) == class_1847.field_8985) {
                 if (!world.field_9236) {
                     class_1792 item = stack.method_7909();
                     player.method_6122(hand, class_5328.method_30012(stack, player, new class_1799(class_1802.field_8469)));
                     player.method_7281(class_3468.field_15373);
                     player.method_7259(class_3468.field_15372.method_14956(item));
                     world.method_8501(pos, state.method_28493(LEVEL));
-                    world.method_8396((class_1657)null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
-                    world.method_33596((class_1297)null, class_5712.field_28166, pos);
+                    world.method_8396(null, pos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
+                    world.method_33596(null, class_5712.field_28166, pos);
                 }
 
                 return class_1269.method_29236(world.field_9236);
@@ -119,7 +118,7 @@ public class ThickPotionCauldronBlock extends class_2275 {
         });
         // Only a full cauldron can be converted
         class_5620 convert_to_e = (state, world, pos, player, hand, stack) -> {
-            if (state.method_11654(LEVEL) != 3) {
+            if (state.method_11654(LEVEL) != MAX_LEVEL) {
                 return class_1269.field_5811;
             } else {
                 if (!world.field_9236) {
@@ -130,8 +129,8 @@ public class ThickPotionCauldronBlock extends class_2275 {
                     // The result always starts at LEVEL 3, matching the full cauldron that was
                     // used up.
                     world.method_8501(pos, ModFluids.EGEL_CAULDRON.method_9564().method_11657(LEVEL, 3));
-                    world.method_8396((class_1657)null, pos, class_3417.field_15051, class_3419.field_15245, 1.0F, 1.0F);
-                    world.method_33596((class_1297)null, class_5712.field_28166, pos);
+                    world.method_8396(null, pos, class_3417.field_15051, class_3419.field_15245, 1.0F, 1.0F);
+                    world.method_33596(null, class_5712.field_28166, pos);
                 }
 
                 return class_1269.method_29236(world.field_9236);
@@ -147,7 +146,7 @@ public class ThickPotionCauldronBlock extends class_2275 {
 
     public boolean method_32766(class_2680 state) {
         // Counts as full only at LEVEL 3.
-        return state.method_11654(LEVEL) == 3;
+        return state.method_11654(LEVEL) == MAX_LEVEL;
     }
 
     public static void decrementFluidLevel(class_2680 state, class_1937 world, class_2338 pos) {

@@ -39,7 +39,7 @@ public class YeastCauldronBlock extends class_2275 {
         super(settings, BEHAVIOR);
         // New cauldrons start at LEVEL 1, which is the state YeastStarterCauldronBlock places when
         // it matures.
-        method_9590((this.field_10647.method_11664()).method_11657(LEVEL, 1));
+        method_9590(this.field_10647.method_11664().method_11657(LEVEL, MIN_LEVEL));
     }
 
     static {

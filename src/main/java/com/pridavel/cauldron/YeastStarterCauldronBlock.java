@@ -8,7 +8,6 @@ import java.util.Map;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1542;
-import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
@@ -54,8 +53,8 @@ public class YeastStarterCauldronBlock extends class_2275 {
                 player.method_7281(class_3468.field_15373);
                 player.method_7259(class_3468.field_15372.method_14956(item));
                 world.method_8501(pos, ModFluids.YEAST_STARTER_CAULDRON.method_9564());
-                world.method_8396((class_1657)null, pos, class_3417.field_28397, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297)null, class_5712.field_28166, pos);
+                world.method_8396(null, pos, class_3417.field_28397, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28166, pos);
             }
 
             return class_1269.method_29236(world.field_9236);
@@ -74,8 +73,8 @@ public class YeastStarterCauldronBlock extends class_2275 {
                 // Starts the yeast cauldron at LEVEL 3. YeastCauldronBlock yields nothing at that
                 // level until ticks lower it.
                 world.method_8501(pos, ModFluids.YEAST_CAULDRON.method_9564().method_11657(YeastCauldronBlock.LEVEL, 3));
-                world.method_8396((class_1657)null, pos, class_3417.field_28397, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_33596((class_1297)null, class_5712.field_28166, pos);
+                world.method_8396(null, pos, class_3417.field_28397, class_3419.field_15245, 1.0F, 1.0F);
+                world.method_33596(null, class_5712.field_28166, pos);
             }
 
             return class_1269.method_29236(world.field_9236);
