@@ -25,11 +25,8 @@ public class ChiliCropBlock extends class_2302 {
         super(settings);
     }
 
-    /**
-     * Returns the literal 3, so keep it equal to MAX_AGE.
-     */
     public int method_9827() {
-        return 3;
+        return MAX_AGE;
     }
 
     public class_2758 method_9824() {

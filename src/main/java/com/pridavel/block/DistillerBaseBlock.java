@@ -160,9 +160,9 @@ public class DistillerBaseBlock extends class_2237 {
         if (blockEntity instanceof DistillerBlockEntity distiller) {
             class_3545<FluidVariant, Integer> fluid_pair = distiller.getFluid(0);
             int level = fluid_pair.method_15441();
-            if (fluid_pair.method_15442().getObject() instanceof class_3609 ffluid && level > 0) {
+            if (fluid_pair.method_15442().getObject() instanceof class_3609 flowableFluid && level > 0) {
                 // Integer math: 40500 droplets gives 8 - 40500*8/81000 = 8 - 4 = 4.
-                PridaVel.spillFluid(world, pos, ffluid, 8 - level * 8 / 81000);
+                PridaVel.spillFluid(world, pos, flowableFluid, 8 - level * 8 / 81000);
             }
             // Runs for any distiller, even an empty one.
             world.method_8455(pos, this);

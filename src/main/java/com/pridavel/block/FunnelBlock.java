@@ -33,7 +33,7 @@ import org.jetbrains.annotations.Nullable;
 public class FunnelBlock
         extends class_2237 {
     // Stacked rings narrowing from the wide top down to the spout
-    protected static final class_265 SHAPE = class_259.method_17786(class_2248.method_9541(1.0, 14.0, 1.0, 15.0, 16.0, 15.0), new class_265[]{class_2248.method_9541(2.0, 12.0, 2.0, 14.0, 14.0, 14.0), class_2248.method_9541(3.0, 9.0, 3.0, 13.0, 12.0, 13.0), class_2248.method_9541(4.0, 6.0, 4.0, 12.0, 9.0, 12.0), class_2248.method_9541(5.0, 3.0, 5.0, 11.0, 6.0, 11.0), class_2248.method_9541(6.0, 0.0, 6.0, 10.0, 3.0, 10.0)});
+    protected static final class_265 SHAPE = class_259.method_17786(class_2248.method_9541(1.0, 14.0, 1.0, 15.0, 16.0, 15.0), class_2248.method_9541(2.0, 12.0, 2.0, 14.0, 14.0, 14.0), class_2248.method_9541(3.0, 9.0, 3.0, 13.0, 12.0, 13.0), class_2248.method_9541(4.0, 6.0, 4.0, 12.0, 9.0, 12.0), class_2248.method_9541(5.0, 3.0, 5.0, 11.0, 6.0, 11.0), class_2248.method_9541(6.0, 0.0, 6.0, 10.0, 3.0, 10.0));
 
     public FunnelBlock(class_4970.class_2251 settings) {
         super(settings);

@@ -27,8 +27,7 @@ public class SoyCropBlock extends class_2302 {
 
     @Override
     public int method_9827() {
-        // Returns the literal 3, so it must stay equal to MAX_AGE.
-        return 3;
+        return MAX_AGE;
     }
 
     @Override

@@ -99,7 +99,7 @@ public class AndrostadienedioneCauldronBlock extends class_2275 {
 		class_5620.method_34850(BEHAVIOR);
 		// The bucket can be taken back only from a full cauldron.
 		BEHAVIOR.put(class_1802.field_8550, (state, world, pos, player, hand, stack) ->
-				class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.ANDROSTADIENEDIONE_BUCKET), (statex) ->
+				class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.ANDROSTADIENEDIONE_BUCKET), (cauldronState) ->
 						state.method_11654(LEVEL) == MAX_LEVEL, class_3417.field_15126));
 
 		// One bottle removes one level.

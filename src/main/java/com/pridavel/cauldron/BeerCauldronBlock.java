@@ -55,8 +55,8 @@ public class BeerCauldronBlock extends class_2275 {
         // field_8469.
         class_5620.method_34850(BEHAVIOR);
         BEHAVIOR.put(class_1802.field_8550, (state, world, pos, player, hand, stack) -> {
-            return class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.BEER_BUCKET), (statex) -> {
-                // This reads the captured state, not statex. A bucket comes back only at level 3.
+            return class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.BEER_BUCKET), (cauldronState) -> {
+                // This reads the captured state, not cauldronState. A bucket comes back only at level 3.
                 return state.method_11654(LEVEL) == MAX_LEVEL;
             }, class_3417.field_15126);
         });

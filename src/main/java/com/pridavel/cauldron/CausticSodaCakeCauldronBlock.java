@@ -44,7 +44,7 @@ public class CausticSodaCakeCauldronBlock extends class_2275 {
         class_5620.field_27777.put(ModFluids.CAUSTIC_SODA_CAKE_BUCKET, FILL);
         class_5620.method_34850(BEHAVIOR);
         BEHAVIOR.put(class_1802.field_8550, (state, world, pos, player, hand, stack) -> {
-            return class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.CAUSTIC_SODA_CAKE_BUCKET), (statex) -> {
+            return class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.CAUSTIC_SODA_CAKE_BUCKET), (cauldronState) -> {
                 // This is always true because the only state is the full one.
                 return true;
             }, class_3417.field_15126);

@@ -46,7 +46,7 @@ public class CausticSodaSolutionCauldronBlock extends class_2275 {
         // This runs before the put below, so that put replaces any entry it made for field_8550.
         class_5620.method_34850(BEHAVIOR);
         BEHAVIOR.put(class_1802.field_8550, (state, world, pos, player, hand, stack) -> {
-            return class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.CAUSTIC_SODA_SOLUTION_BUCKET), (statex) -> {
+            return class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.CAUSTIC_SODA_SOLUTION_BUCKET), (cauldronState) -> {
                 // This is always true because the only state is the full one.
                 return true;
             }, class_3417.field_15126);

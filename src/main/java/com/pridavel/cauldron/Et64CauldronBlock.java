@@ -54,7 +54,7 @@ public class Et64CauldronBlock extends class_2275 {
         // Any put below for the same item replaces what this call adds.
         class_5620.method_34850(BEHAVIOR);
         BEHAVIOR.put(class_1802.field_8550, (state, world, pos, player, hand, stack) -> {
-            return class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.ET64_BUCKET), (statex) -> {
+            return class_5620.method_32210(state, world, pos, player, hand, stack, new class_1799(ModFluids.ET64_BUCKET), (cauldronState) -> {
                 // A bucket can only be filled from a full cauldron.
                 return state.method_11654(LEVEL) == MAX_LEVEL;
             }, class_3417.field_15126);

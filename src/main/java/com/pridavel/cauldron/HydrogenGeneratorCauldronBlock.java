@@ -45,7 +45,7 @@ public class HydrogenGeneratorCauldronBlock extends class_2275 {
                         class_5620.method_32210(
                                 state, world, pos, player, hand, stack,
                                 new class_1799(ModFluids.IMPURE_DILUTE_SULFURIC_ACID_BUCKET),
-                                (statex) -> true,
+                                (cauldronState) -> true,
                                 class_3417.field_15126)
         );
 
@@ -117,9 +117,9 @@ public class HydrogenGeneratorCauldronBlock extends class_2275 {
             );
         }
 
-        // The + + 1 is a unary plus; the bound is redrawn on every check, so one to three
-        // particles spawn, with fewer more likely.
-        for (int i = 0; i < random.method_43048(3) + + 1; i++) {
+        // The bound is redrawn on every check, so one to three particles spawn, with fewer more
+        // likely.
+        for (int i = 0; i < random.method_43048(3) + 1; i++) {
             // Particles start at the fluid surface within the middle half of the block, with an
             // upward velocity of 0.015625 (1/64).
             world.method_8406(

@@ -47,7 +47,7 @@ public class ImpureDiluteSulfuricAcidCauldronBlock extends class_2275 {
                         class_5620.method_32210(
                                 state, world, pos, player, hand, stack,
                                 new class_1799(ModFluids.IMPURE_DILUTE_SULFURIC_ACID_BUCKET),
-                                (statex) -> true,
+                                (cauldronState) -> true,
                                 class_3417.field_15126)
         );
 

@@ -42,7 +42,7 @@ public class KelpAshMudCauldronBlock extends class_2275 {
                         class_5620.method_32210(
                                 state, world, pos, player, hand, stack,
                                 new class_1799(ModFluids.KELP_ASH_MUD_BUCKET),
-                                (statex) -> true,
+                                (cauldronState) -> true,
                                 class_3417.field_15126)
         );
     }

@@ -43,7 +43,7 @@ public class MaceratingSoyCauldronBlock extends class_2275 {
             return class_5620.method_32210(
                     state, world, pos, player, hand, stack,
                     new class_1799(ModFluids.ET64_BUCKET),
-                    (statex) -> true,
+                    (cauldronState) -> true,
                     class_3417.field_15126);
         });
     }

@@ -117,7 +117,7 @@ public class ThickPotionCauldronBlock extends class_2275 {
             }
         });
         // Only a full cauldron can be converted
-        class_5620 convert_to_e = (state, world, pos, player, hand, stack) -> {
+        class_5620 convert_to_egel = (state, world, pos, player, hand, stack) -> {
             if (state.method_11654(LEVEL) != MAX_LEVEL) {
                 return class_1269.field_5811;
             } else {
@@ -136,8 +136,8 @@ public class ThickPotionCauldronBlock extends class_2275 {
                 return class_1269.method_29236(world.field_9236);
             }
         };
-        BEHAVIOR.put(ModItems.PURE_ESTRADIOL_POWDER, convert_to_e);
-        BEHAVIOR.put(ModItems.HORSE_JUICE, convert_to_e);
+        BEHAVIOR.put(ModItems.PURE_ESTRADIOL_POWDER, convert_to_egel);
+        BEHAVIOR.put(ModItems.HORSE_JUICE, convert_to_egel);
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {

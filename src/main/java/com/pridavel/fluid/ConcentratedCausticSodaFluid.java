@@ -41,8 +41,8 @@ public abstract class ConcentratedCausticSodaFluid extends class_3609 {
      * the state has one.
      */
     protected void method_15730(class_1936 world, class_2338 pos, class_2680 state) {
-        class_2586 BlockEntity = state.method_31709() ? world.method_8321(pos) : null;
-        class_2248.method_9610(state, world, pos, BlockEntity);
+        class_2586 blockEntity = state.method_31709() ? world.method_8321(pos) : null;
+        class_2248.method_9610(state, world, pos, blockEntity);
     }
 
     /**

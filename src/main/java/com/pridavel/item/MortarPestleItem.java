@@ -104,12 +104,12 @@ public class MortarPestleItem extends class_1792 {
             final var grinding = match.get();
             final var result = grinding.method_8110(world.method_30349());
             // The result goes into the inventory, or is dropped when it does not fit.
-            if (!((class_1657) user).method_31548().method_7394(result)) {
-                ((class_1657) user).method_7328(result, false);
+            if (!playerEntity.method_31548().method_7394(result)) {
+                playerEntity.method_7328(result, false);
             }
 
             // Creative players keep the ingredient.
-            if (!((class_1657) user).method_31549().field_7477) {
+            if (!playerEntity.method_31549().field_7477) {
                 user.method_5998(class_1268.field_5810).method_7934(1);
             }
         }

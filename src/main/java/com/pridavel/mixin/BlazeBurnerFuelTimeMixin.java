@@ -23,7 +23,7 @@ public class BlazeBurnerFuelTimeMixin {
         method = "tryUpdateFuel",
         constant = @Constant(intValue = 1600)
     )
-    private int pridavel$giveCustomFuelValues(int bigdelicioustastylookatthiscoolmeatys, @Local class_1799 itemStack) {
+    private int pridavel$giveCustomFuelValues(int original, @Local class_1799 itemStack) {
         // Tagged items not listed here, and untagged items, keep 1600. @Local needs exactly one
         // class_1799 local in tryUpdateFuel.
         if (itemStack.method_31573(ModItemTagProvider.BLAZE_BURNER_FUEL_CUSTOM)) {

@@ -42,7 +42,7 @@ public class FunnelBlockEntity extends class_2586 implements class_1278 {
         if (world.method_8320(above).method_27852(ModFluids.KELP_ASH_MUD_CAULDRON)
                 && world.method_8320(below).method_27852(class_2246.field_10593)) {
             world.method_8501(above, class_2246.field_10593.method_9564());
-            world.method_8501(below, ModFluids.LYE_WATER_CAULDRON.method_9564().method_11657(LyeWaterCauldronBlock.LEVEL, 3));
+            world.method_8501(below, ModFluids.LYE_WATER_CAULDRON.method_9564().method_11657(LyeWaterCauldronBlock.LEVEL, LyeWaterCauldronBlock.MAX_LEVEL));
         }
     }
 
