@@ -173,14 +173,14 @@ public class AndrostadienedioneCauldronBlock extends class_2275 {
 		// Runs on the server only, and only for entities that pass the method_31616 check.
 		if (!world.field_9236 && this.method_31616(state, pos, entity)) {
 			if (entity.method_5709()) {
-				((class_1309)(Object)entity).method_6092(new class_1293(class_1294.field_5899, 200, 2));
+				((class_1309) entity).method_6092(new class_1293(class_1294.field_5899, 200, 2));
 			}
 			
 			if (entity.method_31747()) {
 				// The damage of 3.792149E10 exceeds any ordinary health total.
 				entity.method_5643(new class_1282(world.method_30349().method_30530(class_7924.field_42534).method_40290(PridaVel.NOVIKOV)), 3.792149E10F);
 			} else if (entity.method_5709()) {
-				((class_1309)(Object)entity).method_6092(new class_1293(class_1294.field_5899, 200, 2));
+				((class_1309) entity).method_6092(new class_1293(class_1294.field_5899, 200, 2));
 			}
 		}
 	}

@@ -71,7 +71,7 @@ public class SludgeCauldronBlock extends class_2275 {
 		if (!world.field_9236 && this.method_31616(state, pos, entity)) {
 			// The cast is reached only after method_5709 passes.
 			if (entity.method_5709())
-				((class_1309) (Object) entity).method_6092(new class_1293(class_1294.field_5899, 200, 2));
+				((class_1309) entity).method_6092(new class_1293(class_1294.field_5899, 200, 2));
 		}
 
 	}

@@ -67,7 +67,7 @@ public class YeastCauldronBlock extends class_2275 {
         }
         int level = state.method_11654(LEVEL);
         // A full cauldron yields nothing yet
-        if (level == 3) {
+        if (level == MAX_LEVEL) {
             return class_1269.field_5814;
         }
         // Yield is 16 per level: LEVEL 1 gives 16 and LEVEL 2 gives 32.

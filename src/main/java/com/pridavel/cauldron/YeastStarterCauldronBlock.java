@@ -72,7 +72,7 @@ public class YeastStarterCauldronBlock extends class_2275 {
                 player.method_7259(class_3468.field_15372.method_14956(item));
                 // Starts the yeast cauldron at LEVEL 3. YeastCauldronBlock yields nothing at that
                 // level until ticks lower it.
-                world.method_8501(pos, ModFluids.YEAST_CAULDRON.method_9564().method_11657(YeastCauldronBlock.LEVEL, 3));
+                world.method_8501(pos, ModFluids.YEAST_CAULDRON.method_9564().method_11657(YeastCauldronBlock.LEVEL, YeastCauldronBlock.MAX_LEVEL));
                 world.method_8396(null, pos, class_3417.field_28397, class_3419.field_15245, 1.0F, 1.0F);
                 world.method_33596(null, class_5712.field_28166, pos);
             }
@@ -99,7 +99,7 @@ public class YeastStarterCauldronBlock extends class_2275 {
     // Empties the cauldron and drops some flour
     protected void onFireCollision(class_2680 state, class_1937 world, class_2338 pos) {
         // Drops between 4 and 11 flour, fewer than the 16 used to make the starter.
-        final int rng = world.field_9229.method_39332(4, 11);
+        final int flourCount = world.field_9229.method_39332(4, 11);
         final class_2680 blockState = class_2246.field_10593.method_9564();
         world.method_8501(pos, blockState);
         world.method_43276(class_5712.field_28733, pos, class_5712.class_7397.method_43287(blockState));
@@ -110,7 +110,7 @@ public class YeastStarterCauldronBlock extends class_2275 {
                         pos.method_10263() + 0.5F,
                         pos.method_10264() + 0.125F,
                         pos.method_10260() + 0.5F,
-                        new class_1799(ModItems.FLOUR, rng)
+                        new class_1799(ModItems.FLOUR, flourCount)
                 )
         );
     }

@@ -51,7 +51,7 @@ public class ConcentratedCausticSodaBottleItem extends class_1792 {
         // Criteria and stats are recorded before the 16 damage, so they still count if the damage
         // kills the player.
         if (user instanceof class_3222 player) {
-            if (!((class_1657)user).method_31549().field_7477) {
+            if (!player.method_31549().field_7477) {
                 player.method_31548().method_7378(stack);
             }
             class_174.field_1198.method_8821(player, stack);

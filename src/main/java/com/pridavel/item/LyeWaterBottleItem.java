@@ -50,7 +50,7 @@ public class LyeWaterBottleItem extends class_1792 {
         // Only server players take damage and effects. Other users go straight to method_32876
         // below.
         if (user instanceof class_3222 player) {
-            if (!((class_1657)user).method_31549().field_7477) {
+            if (!player.method_31549().field_7477) {
                 player.method_31548().method_7378(stack);
             }
             class_174.field_1198.method_8821(player, stack);

@@ -40,7 +40,7 @@ public class VillagerAssignMixin {
             return;
         }
 
-        if (!((Object)entity instanceof class_1646 villager)) {
+        if (!(entity instanceof class_1646 villager)) {
             return;
         }
 
