@@ -41,16 +41,16 @@ public class Et64CauldronBlock extends class_2275 {
     public static Map<class_1792, class_5620> BEHAVIOR = class_5620.method_32206();
 
     static {
-        class_5620 BEHAVIOR1 = (state, world, pos, player, hand, stack) -> {
+        class_5620 FILL = (state, world, pos, player, hand, stack) -> {
             // An emptied ET64 bucket always leaves a full cauldron at MAX_LEVEL, whatever was
             // there before.
             return class_5620.method_32207(world, pos, player, hand, stack, ModFluids.ET64_CAULDRON.method_9564().method_11657(LEVEL, MAX_LEVEL), class_3417.field_14834);
         };
         // The same bucket entry goes into all three shared maps, so emptying into any of those
         // cauldrons replaces its contents.
-        class_5620.field_27775.put(ModFluids.ET64_BUCKET, BEHAVIOR1);
-        class_5620.field_27776.put(ModFluids.ET64_BUCKET, BEHAVIOR1);
-        class_5620.field_27777.put(ModFluids.ET64_BUCKET, BEHAVIOR1);
+        class_5620.field_27775.put(ModFluids.ET64_BUCKET, FILL);
+        class_5620.field_27776.put(ModFluids.ET64_BUCKET, FILL);
+        class_5620.field_27777.put(ModFluids.ET64_BUCKET, FILL);
         // Any put below for the same item replaces what this call adds.
         class_5620.method_34850(BEHAVIOR);
         BEHAVIOR.put(class_1802.field_8550, (state, world, pos, player, hand, stack) -> {
@@ -248,9 +248,9 @@ public class Et64CauldronBlock extends class_2275 {
     // Evaporates into a weaker solution and loses a level; always when heated, otherwise only by chance
     @Override
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        // Two-stage roll. This passes 2 in 3 calls. Line 228 then always passes when heated and
-        // passes 1 in 3 otherwise. So a call evaporates 2/3 of the time when heated and 2/9 of the
-        // time when not.
+        // Two-stage roll. This passes 2 in 3 calls. The inner roll then always passes when heated
+        // and passes 1 in 3 otherwise. So a call evaporates 2/3 of the time when heated and 2/9 of
+        // the time when not.
         if (random.method_43048(3) != 0) {
             // Nothing evaporates while the block above passes the method_9501 test on its downward
             // face.

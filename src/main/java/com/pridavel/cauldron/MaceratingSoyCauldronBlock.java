@@ -113,7 +113,7 @@ public class MaceratingSoyCauldronBlock extends class_2275 {
                 );
             }
             // method_43048(1) always returns 0, so the bound is 1 and exactly one particle spawns.
-            for (int i = 0; i < random.method_43048(1) + +1; i++) {
+            for (int i = 0; i < random.method_43048(1) + 1; i++) {
                 world.method_8406(
                         class_2398.field_11241,
                         pos.method_10263() + 0.25 + random.method_43057() * 0.5F,

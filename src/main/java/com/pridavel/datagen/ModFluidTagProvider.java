@@ -26,7 +26,7 @@ public class ModFluidTagProvider extends FabricTagProvider.FluidTagProvider {
     }
 
     @Override
-    protected void configure(class_7225.class_7874 arg) {
+    protected void configure(class_7225.class_7874 lookup) {
         // Both the still and the flowing form of each fluid, so flowing parts count too.
         getOrCreateTagBuilder(WATER_LIKE).add(
                 ModFluids.STILL_BEER, ModFluids.FLOWING_BEER,

@@ -31,7 +31,7 @@ public class ModItemTagProvider extends FabricTagProvider.ItemTagProvider {
     }
 
     @Override
-    protected void configure(class_7225.class_7874 arg) {
+    protected void configure(class_7225.class_7874 lookup) {
         // exactly the six items BlazeBurnerFuelTimeMixin gives a time to
         class_1792[] customFuels = {
                 ModItems.CRUDE_ESTRONE,

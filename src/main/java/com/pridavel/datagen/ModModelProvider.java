@@ -7,7 +7,6 @@ import com.pridavel.block.SoyCropBlock;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricModelProvider;
-import net.minecraft.class_2769;
 import net.minecraft.class_4910;
 import net.minecraft.class_4915;
 import net.minecraft.class_4943;
@@ -26,11 +25,11 @@ public class ModModelProvider extends FabricModelProvider {
     public void generateBlockStateModels(class_4910 blockStateModelGenerator) {
         // The ages 0, 1, 2 and 3 are passed with AGE. If the range of AGE in SoyCropBlock ever
         // changes, this list has to change with it, or some states will have no model.
-        blockStateModelGenerator.method_25547(ModBlocks.SOY_CROP, (class_2769) SoyCropBlock.AGE, 0, 1, 2, 3);
+        blockStateModelGenerator.method_25547(ModBlocks.SOY_CROP, SoyCropBlock.AGE, 0, 1, 2, 3);
         // The chili crop is paired with SoyCropBlock.AGE, not a property of its own. Whatever age
         // property CHILI_CROP's block declares therefore has to be this same one with the same 0
         // to 3 range.
-        blockStateModelGenerator.method_25547(ModBlocks.CHILI_CROP, (class_2769) SoyCropBlock.AGE, 0, 1, 2, 3);
+        blockStateModelGenerator.method_25547(ModBlocks.CHILI_CROP, SoyCropBlock.AGE, 0, 1, 2, 3);
         // Every block from here on goes through the same single call with no state argument. A
         // block that needs per-state models cannot simply be appended to this run.
         blockStateModelGenerator.method_25650(ModBlocks.NICKEL_BLOCK);
